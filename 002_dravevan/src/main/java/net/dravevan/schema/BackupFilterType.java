@@ -1,0 +1,7 @@
+package net.dravevan.schema;
+
+public enum BackupFilterType {
+
+    IGNORED,
+    DELETED
+}

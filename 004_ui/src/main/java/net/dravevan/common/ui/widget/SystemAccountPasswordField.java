@@ -1,0 +1,6 @@
+package net.dravevan.common.ui.widget;
+
+/**
+ * Adds nothing to PasswordField; only the type differs.
+ */
+public class SystemAccountPasswordField extends PasswordField {}

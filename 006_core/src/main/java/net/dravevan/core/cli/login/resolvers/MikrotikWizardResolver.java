@@ -1,0 +1,22 @@
+package net.dravevan.core.cli.login.resolvers;
+
+import java.io.IOException;
+
+import net.dravevan.core.cli.login.states.States;
+import net.dravevan.core.service.connection.cli.DeviceCommandLine;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Answers the MikroTik wizard prompt with sendLine and no text.
+ */
+public final class MikrotikWizardResolver implements StateResolver {
+    private static final Logger log = LoggerFactory.getLogger(MikrotikWizardResolver.class);
+
+    @Override
+    public void resolveStep(DeviceCommandLine deviceCli, String deviceAddress, int devicePort, String username, String password, States previousState, String dataSincePreviousState) throws IOException {
+        log.trace("Resolving MikroTik wizard on '{}:{}', sending new line", deviceAddress, devicePort);
+        deviceCli.sendLine();
+    }
+}

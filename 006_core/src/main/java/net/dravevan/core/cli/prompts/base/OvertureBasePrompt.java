@@ -1,0 +1,31 @@
+package net.dravevan.core.cli.prompts.base;
+
+import net.dravevan.core.cli.prompts.PromptDefinition;
+
+public final class OvertureBasePrompt extends PromptDefinition {
+
+    private static final String PREFIX = "";
+
+    private static final String LEARN_FRAGMENT = ".+?";
+
+    /**
+     * A '#' with at most one optional space on each side. The prefix is empty.
+     */
+    private static final String SUFFIX = " ?# ?";
+
+    @Override
+    public String getPrefixRegex() {
+        return PREFIX;
+    }
+
+    @Override
+    public String getLearnRegex() {
+        return LEARN_FRAGMENT;
+    }
+
+    @Override
+    public String getSuffixRegex() {
+        return SUFFIX;
+    }
+
+}

@@ -1,0 +1,32 @@
+package net.dravevan.core.cli.prompts.base;
+
+import net.dravevan.core.cli.prompts.PromptDefinition;
+
+public final class TelcosysTmarcBasePrompt extends PromptDefinition {
+
+    private static final String PREFIX = "";
+
+    private static final String LEARN_FRAGMENT = ".+?";
+
+    /**
+     * A '#' with one optional trailing space. No space is allowed before it, unlike similar
+     * prompts.
+     */
+    private static final String SUFFIX = "# ?";
+
+    @Override
+    public String getPrefixRegex() {
+        return PREFIX;
+    }
+
+    @Override
+    public String getLearnRegex() {
+        return LEARN_FRAGMENT;
+    }
+
+    @Override
+    public String getSuffixRegex() {
+        return SUFFIX;
+    }
+
+}

@@ -1,0 +1,57 @@
+package net.dravevan.core.drivers.vendors.extreme;
+
+import java.util.regex.Pattern;
+
+import net.dravevan.core.cli.exceptions.UnsupportedSensitiveDataStrippingException;
+import net.dravevan.core.drivers.cli.ConfigurableCliBackupDriver;
+import net.dravevan.core.drivers.cli.configurations.BackupConfiguration;
+import net.dravevan.core.drivers.cli.configurations.FormattingConfiguration;
+import net.dravevan.core.drivers.definitions.DeviceFamilySpecification;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Backup driver for VOSS devices. Its specification supports enable mode.
+ */
+public final class ExtremeVossBackupDriver extends ConfigurableCliBackupDriver {
+
+    private static final Logger log = LoggerFactory.getLogger(ExtremeVossBackupDriver.class);
+
+    @Override
+    protected Logger logger() {
+        return log;
+    }
+
+    @Override
+    public DeviceFamilySpecification deviceSpecification() {
+        return ExtremeVossSpecification.getInstance();
+    }
+
+    @Override
+    protected BackupConfiguration backupConfiguration() {
+        // The running config is read only after entering enable mode.
+        return BackupConfiguration.builder()
+                .requiresEnable(true)
+                .command("show running-config")
+
+                .build();
+    }
+
+    @Override
+    protected FormattingConfiguration formattingConfiguration() {
+        // The backup is stripped up to the "#" pattern. Changing this marker changes where the
+        // stored config starts.
+        return FormattingConfiguration.builder()
+                .stripUpTo(Pattern.compile("#"))
+                .build();
+    }
+
+    /**
+     * This family offers no sensitive data stripping, so every call throws.
+     */
+    @Override
+    public String stripSensitiveData(String rawBackup) throws UnsupportedSensitiveDataStrippingException {
+        throw new UnsupportedSensitiveDataStrippingException();
+    }
+}

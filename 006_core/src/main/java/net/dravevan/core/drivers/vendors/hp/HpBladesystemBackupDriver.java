@@ -1,0 +1,56 @@
+package net.dravevan.core.drivers.vendors.hp;
+
+import net.dravevan.core.cli.exceptions.UnsupportedSensitiveDataStrippingException;
+import net.dravevan.core.drivers.cli.ConfigurableCliBackupDriver;
+import net.dravevan.core.drivers.cli.configurations.BackupConfiguration;
+import net.dravevan.core.drivers.cli.configurations.FormattingConfiguration;
+import net.dravevan.core.drivers.definitions.DeviceFamilySpecification;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Concrete implementation for HP Bladesystem devices backup implementation
+ *
+ */
+public final class HpBladesystemBackupDriver extends ConfigurableCliBackupDriver {
+
+    private static final Logger log = LoggerFactory.getLogger(HpBladesystemBackupDriver.class);
+
+    @Override
+    protected Logger logger() {
+        return HpBladesystemBackupDriver.log;
+    }
+
+    @Override
+    public DeviceFamilySpecification deviceSpecification() {
+        return HpBladesystemSpecification.getInstance();
+    }
+
+    @Override
+    protected BackupConfiguration backupConfiguration() {
+        // There is no enable step, since this family's specification disables enable mode, so
+        // "show config" runs at the base prompt.
+        return BackupConfiguration.builder()
+                .command("show config")
+                .build();
+    }
+
+    /**
+     * Drops the first line of the captured output.
+     */
+    @Override
+    protected FormattingConfiguration formattingConfiguration() {
+        return FormattingConfiguration.builder()
+                .stripFirstLine(true)
+                .build();
+    }
+
+    /**
+     * Always throws: sensitive data stripping is not offered for this family.
+     */
+    @Override
+    public String stripSensitiveData(final String rawBackup) throws UnsupportedSensitiveDataStrippingException {
+        throw new UnsupportedSensitiveDataStrippingException();
+    }
+}

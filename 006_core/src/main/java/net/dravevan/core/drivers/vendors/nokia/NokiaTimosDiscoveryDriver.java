@@ -1,0 +1,65 @@
+package net.dravevan.core.drivers.vendors.nokia;
+
+import java.util.regex.Pattern;
+
+import net.sf.expectit.matcher.Matchers;
+import net.dravevan.core.drivers.cli.ConfigurableCliDiscoveryDriver;
+import net.dravevan.core.drivers.cli.configurations.Phase1Configuration;
+import net.dravevan.core.drivers.cli.configurations.Phase2Configuration;
+import net.dravevan.core.drivers.cli.result.ResultBuilder;
+import net.dravevan.core.drivers.cli.result.SimpleResultBuilder;
+import net.dravevan.core.drivers.definitions.DeviceFamilySpecification;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import software.pritanor.core_api.shared.DeviceType;
+import software.pritanor.core_api.shared.DeviceVendor;
+
+/**
+ * Discovery driver for Nokia TiMOS. Phase 1 accepts either vendor name, and phase 2 requires a
+ * "System Type" line.
+ */
+public final class NokiaTimosDiscoveryDriver extends ConfigurableCliDiscoveryDriver {
+
+    private static final Logger log = LoggerFactory.getLogger(NokiaTimosDiscoveryDriver.class);
+
+    private static final Pattern PHASE1_REGEX = Pattern.compile("Nokia|Alcatel");
+
+    @Override
+    protected Logger logger() {
+        return log;
+    }
+
+    @Override
+    public DeviceFamilySpecification deviceSpecification() {
+        return NokiaTimosSpecification.getInstance();
+    }
+
+    @Override
+    protected Phase1Configuration phase1Configuration() {
+        return Phase1Configuration.builder()
+            .checkPrompt(true)
+            .promptPotential(10)
+            .optionalRegex(Phase1Configuration.P1RegexCheck.find(PHASE1_REGEX, 30))
+            .build();
+    }
+
+    @Override
+    protected Phase2Configuration phase2Configuration() {
+        return Phase2Configuration.builder()
+            .p2check(Phase2Configuration.P2Check
+                .match("show system information", Matchers.regexp("System Type\\h+:\\h*(.+)"), 20))
+            .build();
+    }
+
+    @Override
+    protected ResultBuilder resultBuilder() {
+        return new SimpleResultBuilder(DeviceVendor.NOKIA, DeviceType.NOKIA_TIMOS);
+    }
+
+    @Override
+    public boolean excludeOtherDriversOnMatch() {
+        return true;
+    }
+}
