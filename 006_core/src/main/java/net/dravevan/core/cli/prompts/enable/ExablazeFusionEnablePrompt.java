@@ -1,0 +1,35 @@
+package net.dravevan.core.cli.prompts.enable;
+
+import net.dravevan.core.cli.prompts.PromptDefinition;
+
+/**
+ * Device prompts:
+ * <pre>
+ * admin@fusion#
+ * admin@fusion(config)#
+ * </pre>
+ *
+ */
+public final class ExablazeFusionEnablePrompt extends PromptDefinition {
+
+    private static final String PREFIX = "(?m)^(?-m).+?@";
+
+    private static final String LEARN_FRAGMENT = ".+?";
+
+    private static final String SUFFIX = "(?:\\(config\\))? ?# ?";
+
+    @Override
+    public String getPrefixRegex() {
+        return PREFIX;
+    }
+
+    @Override
+    public String getLearnRegex() {
+        return LEARN_FRAGMENT;
+    }
+
+    @Override
+    public String getSuffixRegex() {
+        return SUFFIX;
+    }
+}

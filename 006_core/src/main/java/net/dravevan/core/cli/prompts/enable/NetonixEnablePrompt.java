@@ -1,0 +1,34 @@
+package net.dravevan.core.cli.prompts.enable;
+
+import net.dravevan.core.cli.prompts.PromptDefinition;
+
+/**
+ * Device prompts:
+ * <pre>
+ * WS-12-250-AC#
+ * </pre>
+ *
+ */
+public final class NetonixEnablePrompt extends PromptDefinition {
+
+    private static final String PREFIX = "(?m)^(?-m)[^@\\r\\n]+[^:\\r\\n]+";
+
+    private static final String LEARN_FRAGMENT = null;
+
+    private static final String SUFFIX = " ?# ";
+
+    @Override
+    public String getPrefixRegex() {
+        return PREFIX;
+    }
+
+    @Override
+    public String getLearnRegex() {
+        return LEARN_FRAGMENT;
+    }
+
+    @Override
+    public String getSuffixRegex() {
+        return SUFFIX;
+    }
+}

@@ -1,0 +1,34 @@
+package net.dravevan.core.cli.prompts.enable;
+
+import net.dravevan.core.cli.prompts.PromptDefinition;
+
+/**
+ * Device prompts:
+ * <pre>
+ * ubnt@edge-router#
+ * </pre>
+ *
+ */
+public final class UbntEdgeOsEnablePrompt extends PromptDefinition {
+
+    private static final String PREFIX = "";
+
+    private static final String LEARN_FRAGMENT = ".+?";
+
+    private static final String SUFFIX = "@.+?# ";
+
+    @Override
+    public String getPrefixRegex() {
+        return PREFIX;
+    }
+
+    @Override
+    public String getLearnRegex() {
+        return LEARN_FRAGMENT;
+    }
+
+    @Override
+    public String getSuffixRegex() {
+        return SUFFIX;
+    }
+}
