@@ -1,0 +1,24 @@
+package software.pritanor.core_api.data;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+import software.pritanor.core_api.shared.CliModeChangePassword;
+import software.pritanor.core_api.shared.ConnectorType;
+
+/**
+ * A known way into a device: service, port, login and mode change passwords.
+ */
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Builder
+public class Connection {
+
+    private ConnectorType connectorType;
+    private Port port;
+    private Credential credentials;
+    private CliModeChangePassword enablePassword;
+    private CliModeChangePassword configurePassword;
+}

@@ -1,0 +1,20 @@
+package software.pritanor.core_api.data;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * Size of one of the core's job thread pools.
+ */
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@Builder
+public class ThreadPoolConfig {
+
+    private int coreSize;
+    private int maxSize;
+    private int keepAliveSecs;
+}

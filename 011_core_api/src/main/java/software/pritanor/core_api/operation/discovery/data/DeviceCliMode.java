@@ -1,0 +1,11 @@
+package software.pritanor.core_api.operation.discovery.data;
+
+/**
+ * The CLI mode a device is in.
+ */
+public enum DeviceCliMode {
+    BASE,
+    CONFIGURE,
+    ENABLE,
+    MENU;
+}
