@@ -28,7 +28,7 @@ public class CommonVaadinConfiguration {
     @Scope("singleton")
     @ConfigurationProperties(prefix = "net.dravevan.ui.grid", ignoreUnknownFields = false)
     public GridConfigurationProperties.GridConfigurationPropertiesBuilder configurationProperties() {
-        return new GridConfigurationProperties.GridConfigurationPropertiesBuilder();
+        return GridConfigurationProperties.builder();
     }
 
     @Bean

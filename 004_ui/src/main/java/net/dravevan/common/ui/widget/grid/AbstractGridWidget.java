@@ -489,7 +489,7 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
             private static final long serialVersionUID = -4410175990278222857L;
 
             @Override
-            public void onEvent(Event<Page.BrowserWindowResizeEvent> event) {
+            public void onEvent(org.vaadin.spring.events.Event<Page.BrowserWindowResizeEvent> event) {
                 AbstractGridWidget.this.updateWidth(event.getPayload().getWidth(), dimens);
             }
         });
