@@ -185,7 +185,7 @@ public class QueuedMailSenderImpl implements QueuedMailSender, InitializingBean,
 
     @Override
     public void reconfigure() {
-        assert this.mailSenderProperties != null : "Can't reconfigure mail sender. Mail server properties not provided!";
+        assert this.mailServerProperties != null : "Can't reconfigure mail sender. Mail server properties not provided!";
         this.javaMailSenderConfigurer.configure(this.javaMailSender, this.mailServerProperties);
     }
 
