@@ -38,7 +38,7 @@ public class VatValidationResponse {
     /**
      * Determines whether the VAT number has passed formatting validation rules for the specified country.
      */
-    @JsonProperty("form_valid")
+    @JsonProperty("format_valid")
     private boolean formatValid;
 
     /**

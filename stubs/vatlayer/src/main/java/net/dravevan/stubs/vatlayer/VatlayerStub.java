@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Stands in for the vatlayer.com VAT number validation API: {@code GET /api/validate?access_key=KEY&vat_number=ID}
- * on 127.0.0.1, answering JSON with the fields the client reads (valid, database, form_valid, query, vat_number).
+ * on 127.0.0.1, answering JSON with the fields the client reads (valid, database, format_valid, query, vat_number).
  * <p>
  * The answer is computed from the VAT ID:
  * <ul>
@@ -57,7 +57,7 @@ public final class VatlayerStub {
         } else {
             boolean format = vat.matches("[A-Z]{2}[0-9]{8,12}");
             boolean valid = format && checksumOk(vat.substring(2));
-            reply(exchange, 200, "{\"valid\":" + valid + ",\"database\":\"ok\",\"form_valid\":" + format
+            reply(exchange, 200, "{\"valid\":" + valid + ",\"database\":\"ok\",\"format_valid\":" + format
                     + ",\"query\":" + quote(vat) + ",\"vat_number\":" + quote(format ? vat.substring(2) : vat) + "}");
         }
     }
