@@ -6,7 +6,7 @@ import java.io.IOException;
  * Thrown if there is an error message from device in its output
  *
  */
-public class PermissionDeniedException extends IOException {
+public class PermissionDeniedException extends IOException implements DeviceOutputException {
 
     /**
      * Device output containing the error message collected before this exception was thrown

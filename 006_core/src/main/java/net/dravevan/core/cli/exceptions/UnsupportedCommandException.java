@@ -6,7 +6,7 @@ import java.io.IOException;
  * Thrown if there is an invalid input or invalid authorization message from device in its output
  *
  */
-public class UnsupportedCommandException extends IOException {
+public class UnsupportedCommandException extends IOException implements DeviceOutputException {
 
     /**
      * Device output containing the error message collected before this exception was thrown

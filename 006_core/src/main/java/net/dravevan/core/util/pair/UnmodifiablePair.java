@@ -8,7 +8,7 @@ import java.util.Objects;
  * @param <X>
  * @param <Y>
  */
-public final class UnmodifiablePair<X,Y> implements ObjectPair {
+public final class UnmodifiablePair<X,Y> implements Pair<X,Y> {
     private final X x;
     private final Y y;
 
