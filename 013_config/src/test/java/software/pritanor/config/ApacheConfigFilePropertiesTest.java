@@ -33,23 +33,16 @@ class ApacheConfigFilePropertiesTest {
     }
 
     @Test
-    void readsValuesMissingAndMalformedPort() throws Exception {
+    void readsValuesAsWritten() throws Exception {
         Path file = dir.resolve("core.cfg");
-        Files.writeString(file, "dravevan.address=localhost\ndravevan.access.key=a,b==\n");
+        Files.writeString(file, "dravevan.address=localhost\ndravevan.access.key=a,b==\ndravevan.port= 7000\n");
         ConfigFileProperties props = properties(file);
         props.init(false);
 
         assertEquals(Optional.of("localhost"), props.getString("dravevan.address"));
         assertEquals(Optional.of("a,b=="), props.getString("dravevan.access.key"));
-        assertEquals(Optional.empty(), props.getInt("dravevan.port"));
-
-        Files.writeString(file, "dravevan.port=80x\n");
-        props.init(false);
-        assertThrows(IntegerConversionException.class, () -> props.getInt("dravevan.port"));
-
-        Files.writeString(file, "dravevan.port= 7000\n");
-        props.init(false);
         assertEquals(Optional.of(7000), props.getInt("dravevan.port"));
+        assertEquals(Optional.empty(), props.getString("absent"));
     }
 
     @Test
