@@ -1,0 +1,26 @@
+package software.pritanor.jpa;
+
+import static org.assertj.core.api.Assertions.assertThat;
+
+import org.junit.jupiter.api.Test;
+
+class CryptoAttributeConverterTest {
+
+    @Test
+    void encryptedValuesFitTheEntityColumnsAndReadBack() {
+        CryptoAttributeConverter converter = new CryptoAttributeConverter(new ColumnStringCryptor("key"));
+        // SystemAccount.passwordLength: a few digits in a 50-character column.
+        String shortValue = converter.convertToDatabaseColumn("12");
+        // DeviceCredential/CliModeChangePassword: 256 clear-text characters in 389.
+        String longClear = "p".repeat(256);
+        String longValue = converter.convertToDatabaseColumn(longClear);
+
+        assertThat(shortValue.length()).isLessThanOrEqualTo(50);
+        assertThat(longValue.length()).isLessThanOrEqualTo(389);
+        assertThat(converter.convertToEntityAttribute(shortValue)).isEqualTo("12");
+        assertThat(converter.convertToEntityAttribute(longValue)).isEqualTo(longClear);
+        // A random IV per value: the same clear text is stored differently each time.
+        assertThat(converter.convertToDatabaseColumn("12")).isNotEqualTo(shortValue);
+        assertThat(converter.convertToDatabaseColumn(null)).isNull();
+    }
+}
