@@ -274,13 +274,15 @@ public final class DeviceStub implements Closeable {
             runningConfig.subList(start, stop).remove(indent + line.substring(3));
             return;
         }
-        if (line.startsWith("hostname ")) {
-            runningConfig.removeIf(l -> l.startsWith("hostname "));
+        int old = runningConfig.indexOf(runningConfig.stream().filter(l -> l.startsWith("hostname ")).findFirst().orElse(""));
+        if (line.startsWith("hostname ") && old >= 0) {
+            runningConfig.set(old, line);
+            return;
         } else if (runningConfig.subList(start, stop).contains(indent + line)) {
             return;
         }
         int at = section != null ? stop : runningConfig.lastIndexOf("end") >= 0 ? runningConfig.lastIndexOf("end") : runningConfig.size();
-        if (section == null && !line.startsWith("hostname ")) {
+        if (section == null) {
             runningConfig.add(at, "!");
             at++;
         }

@@ -42,7 +42,7 @@ final class MicrosensCommandEchoMatcherFactory extends CommandEchoMatcherFactory
             if (command.contains(splitChar)) {
                 cmdCommandParts.addAll(Arrays.stream(command.split(splitAt)).collect(Collectors.toList()));
             } else {
-                // A command without a dot leaves the part list null.
+                // A command without a dot leaves the part list null, and its echo is never matched here.
                 cmdCommandParts = null;
             }
         }
@@ -64,8 +64,8 @@ final class MicrosensCommandEchoMatcherFactory extends CommandEchoMatcherFactory
          * @return MatchResult result
          */
         private MatchResult getMatch(String input) {
-            // Check input just in case if . is not present in input
-            if (!input.contains(".")) {
+            // Check input just in case if . is not present in input (or in the command)
+            if (cmdCommandParts == null || !input.contains(".")) {
                 // Output without a dot is never accepted as an echo.
                 return new MatchResult(false, null);
             }
