@@ -21,15 +21,15 @@ public final class OrValidator<T> implements Validator<T> {
     }
 
     /**
-     * Passes only when both validators pass. If the first fails, its error is returned and the
-     * second is not run.
+     * Passes when either validator passes. If the first passes, the second is not run; otherwise
+     * the second's result is returned.
      */
     @Override
     public ValidationResult apply(T value, ValueContext context) {
 
         final ValidationResult result = firstValidator.apply(value, context);
 
-        if (!result.isError()) {
+        if (result.isError()) {
             return secondValidator.apply(value, context);
         }
 
