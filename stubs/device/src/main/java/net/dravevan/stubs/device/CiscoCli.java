@@ -1,3 +1,4 @@
+// Stand-in for a network device: its IOS-like command line.
 package net.dravevan.stubs.device;
 
 import java.io.IOException;

@@ -1,3 +1,4 @@
+// Stand-in for a network device (a Cisco IOS-like switch over SSH and telnet).
 package net.dravevan.stubs.device;
 
 import java.io.Closeable;

@@ -1,3 +1,4 @@
+// Stand-in for the Dravevan server's side of the core link.
 package net.dravevan.stubs.server;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
