@@ -30,7 +30,6 @@ public class NXCSession {
     private final int port;
     private final List<SessionListener> listeners = new CopyOnWriteArrayList<>();
 
-    private int connectTimeout;
     private int commandTimeout;
     private volatile boolean connected;
     private volatile boolean loggedIn;
@@ -41,7 +40,7 @@ public class NXCSession {
     }
 
     public void setConnectTimeout(int connectTimeout) {
-        this.connectTimeout = connectTimeout;
+        // no server connection is opened, so there is nothing to time
     }
 
     public void setCommandTimeout(int commandTimeout) {

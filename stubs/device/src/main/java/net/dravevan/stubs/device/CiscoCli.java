@@ -110,9 +110,7 @@ public final class CiscoCli {
         if (match(words, "enable") != null && mode == Mode.USER) {
             return enable();
         }
-        if (match(words, "disable") != null) {
-            mode = Mode.USER;
-        } else if (match(words, "exit") != null || match(words, "logout") != null || match(words, "quit") != null) {
+        if (match(words, "exit") != null) {
             return false;
         } else if (match(words, "terminal", "length", "*") != null) {
             String n = words[2];
@@ -134,9 +132,6 @@ public final class CiscoCli {
             page("Using " + config.length() + " out of 524288 bytes\n" + config);
         } else if (mode == Mode.ENABLE && match(words, "show", "vlan", "brief") != null) {
             page(device.showVlanBrief());
-        } else if (mode == Mode.ENABLE && (match(words, "write", "memory") != null || match(words, "copy", "running-config", "startup-config") != null)) {
-            device.saveConfig();
-            print("Building configuration...\r\n[OK]\r\n");
         } else {
             invalid(line, errorPosition(line, words));
         }
@@ -164,12 +159,12 @@ public final class CiscoCli {
     }
 
     /**
-     * Configure mode: hostname, sections (interface, vlan, line, router), "no" lines, exit/end, "do" for EXEC
-     * commands; every other line is taken into the running configuration.
+     * Configure mode: hostname, sections (interface, vlan, line, router), "no" lines, exit/end; every other line is
+     * taken into the running configuration.
      */
     private boolean configure(String line) throws IOException {
         String[] words = line.split("\\s+");
-        if (match(words, "end") != null || line.equals("\u001a")) {
+        if (match(words, "end") != null) {
             mode = Mode.ENABLE;
             section = null;
             return true;
@@ -178,13 +173,6 @@ public final class CiscoCli {
             mode = mode == Mode.CONFIG_SUB ? Mode.CONFIG : Mode.ENABLE;
             section = null;
             return true;
-        }
-        if (words[0].equals("do") && words.length > 1) {
-            Mode current = mode;
-            mode = Mode.ENABLE;
-            boolean go = execute(line.substring(2).trim());
-            mode = current;
-            return go;
         }
         if (match(words, "show") != null || match(words, "enable") != null || match(words, "configure") != null
                 || words[0].length() < 2 || !words[0].matches("[a-z][a-z0-9-]*")) {
@@ -229,7 +217,7 @@ public final class CiscoCli {
     /** Column of the first word that no known command continues with. */
     private static int errorPosition(String line, String[] words) {
         String[][] known = {{"show", "version", "running-config", "startup-config", "vlan"}, {"terminal", "length"},
-                {"configure", "terminal"}, {"enable"}, {"disable"}, {"exit"}, {"write", "memory"}, {"copy", "running-config"}};
+                {"configure", "terminal"}, {"enable"}, {"exit"}};
         int wordIndex = 0;
         for (String[] command : known) {
             if (command[0].startsWith(words[0].toLowerCase())) {
@@ -344,11 +332,6 @@ public final class CiscoCli {
                     }
                 }
                 continue;
-            }
-            if (c == 26) {
-                // Ctrl+Z leaves configure mode
-                print("^Z\r\n");
-                return "\u001a";
             }
             if (c < 32) {
                 continue;

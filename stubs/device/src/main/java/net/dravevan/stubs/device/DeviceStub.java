@@ -40,7 +40,7 @@ import org.slf4j.LoggerFactory;
  * JSch 0.1.55 speaks: RSA host key signed ssh-rsa, ecdh-sha2-nistp256 / diffie-hellman-group14-sha1, aes128-ctr,
  * hmac-sha1) and telnet (a plain socket, client option negotiation skipped) on ports of this machine.
  * It keeps a running and a startup configuration, read from a file at start; configure-mode pushes change the
- * running one, {@code write memory} copies it to the startup one.
+ * running one.
  * <p>
  * Run: {@code java -jar device-stub-1.0.0-SNAPSHOT-exec.jar [--ssh-port 2222] [--telnet-port 2323] [--user admin]
  * [--password admin] [--enable-password enable] [--hostname Switch1] [--model WS-C2960X-48TS-L] [--config file]};
@@ -62,7 +62,7 @@ public final class DeviceStub implements Closeable {
 
     private String hostname;
     private final List<String> runningConfig;
-    private List<String> startupConfig;
+    private final List<String> startupConfig;
 
     private SshServer sshServer;
     private ServerSocket telnetServer;
@@ -251,10 +251,6 @@ public final class DeviceStub implements Closeable {
         return String.join("\n", startupConfig) + "\n";
     }
 
-    synchronized void saveConfig() {
-        startupConfig = new ArrayList<>(runningConfig);
-    }
-
     /**
      * Applies one configure-mode line: in a section (its header line given) or at the top level; "no X" removes X,
      * a section header is added once, "hostname" replaces the old one, other lines go before "end".
@@ -349,7 +345,7 @@ public final class DeviceStub implements Closeable {
             }
             sb.append("!\n");
         }
-        return sb.append("interface Vlan1\n ip address 192.0.2.10 255.255.255.0\n!\nip default-gateway 192.0.2.1\n!\n")
+        return sb.append("interface Vlan1\n no ip address\n!\n")
                 .append("snmp-server community s3cr3t RO\n!\nline con 0\nline vty 0 4\n login local\n transport input ssh telnet\n!\nend\n")
                 .toString();
     }
