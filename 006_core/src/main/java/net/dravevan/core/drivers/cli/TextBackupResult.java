@@ -2,7 +2,6 @@ package net.dravevan.core.drivers.cli;
 
 import lombok.Builder;
 import lombok.Getter;
-import lombok.ToString;
 
 import software.pritanor.core_api.operation.backup.BackupError;
 
@@ -10,7 +9,6 @@ import software.pritanor.core_api.operation.backup.BackupError;
  * Outcome of a {@link CliBackupDriver} backup: the raw configuration text, or the error that stopped it.
  */
 @Getter
-@ToString
 @Builder
 public final class TextBackupResult {
 

@@ -42,7 +42,7 @@ final class MicrosensCommandEchoMatcherFactory extends CommandEchoMatcherFactory
             if (command.contains(splitChar)) {
                 cmdCommandParts.addAll(Arrays.stream(command.split(splitAt)).collect(Collectors.toList()));
             } else {
-                // A command without a dot leaves the part list null, and its echo is never matched here.
+                // A command without a dot leaves the part list null.
                 cmdCommandParts = null;
             }
         }
