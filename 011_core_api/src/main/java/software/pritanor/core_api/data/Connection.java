@@ -1,7 +1,5 @@
 package software.pritanor.core_api.data;
 
-import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import software.pritanor.core_api.shared.CliModeChangePassword;
@@ -12,8 +10,6 @@ import software.pritanor.core_api.shared.ConnectorType;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-@Builder
 public class Connection {
 
     private ConnectorType connectorType;

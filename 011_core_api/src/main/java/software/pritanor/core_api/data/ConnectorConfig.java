@@ -1,8 +1,6 @@
 package software.pritanor.core_api.data;
 
 import java.util.List;
-import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import software.pritanor.core_api.shared.ConnectorType;
@@ -12,8 +10,6 @@ import software.pritanor.core_api.shared.ConnectorType;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-@Builder
 public class ConnectorConfig {
 
     private Long id;

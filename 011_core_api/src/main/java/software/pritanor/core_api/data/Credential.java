@@ -1,7 +1,6 @@
 package software.pritanor.core_api.data;
 
 import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
@@ -13,7 +12,6 @@ import software.pritanor.core_api.shared.AuthMethod;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-@Builder
 public class Credential {
 
     private String username;

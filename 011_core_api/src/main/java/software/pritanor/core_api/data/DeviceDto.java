@@ -1,8 +1,6 @@
 package software.pritanor.core_api.data;
 
 import java.util.Set;
-import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import software.pritanor.core_api.shared.DeviceType;
@@ -12,8 +10,6 @@ import software.pritanor.core_api.shared.DeviceType;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-@Builder
 public class DeviceDto {
 
     private String uuid;

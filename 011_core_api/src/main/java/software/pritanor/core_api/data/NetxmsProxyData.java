@@ -1,7 +1,5 @@
 package software.pritanor.core_api.data;
 
-import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import lombok.ToString;
@@ -11,8 +9,6 @@ import lombok.ToString;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-@Builder
 public class NetxmsProxyData {
 
     private String address;

@@ -1,7 +1,5 @@
 package software.pritanor.core_api.data;
 
-import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
@@ -10,8 +8,6 @@ import lombok.NoArgsConstructor;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-@Builder
 public class ThreadPoolConfig {
 
     private int coreSize;

@@ -1,8 +1,13 @@
 package software.pritanor.core_api.shared;
 
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
 /**
  * Service a device is reached through; a lower security precedence is the safer one.
  */
+@Getter
+@RequiredArgsConstructor
 public enum ConnectorType {
     HTTP(2),
     HTTPS(1),
@@ -10,12 +15,4 @@ public enum ConnectorType {
     TELNET(3);
 
     private final int securityPrecedence;
-
-    ConnectorType(int securityPrecedence) {
-        this.securityPrecedence = securityPrecedence;
-    }
-
-    public int getSecurityPrecedence() {
-        return securityPrecedence;
-    }
 }

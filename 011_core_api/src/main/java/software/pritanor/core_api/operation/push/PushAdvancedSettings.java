@@ -1,19 +1,16 @@
 package software.pritanor.core_api.operation.push;
 
-import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import software.pritanor.core_api.data.Credential;
 import software.pritanor.core_api.shared.CliModeChangePassword;
 
 /**
- * Push settings that override those of each device's connection when set.
+ * Settings of a push: its timeout (-1 for the core's own), the prompt matching mode, and a
+ * credential and mode passwords that, when set, replace those of each device's connection.
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-@Builder
 public class PushAdvancedSettings {
 
     private Credential credential;

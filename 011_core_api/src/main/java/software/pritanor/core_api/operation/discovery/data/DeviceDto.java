@@ -1,8 +1,6 @@
 package software.pritanor.core_api.operation.discovery.data;
 
 import java.util.Set;
-import lombok.AllArgsConstructor;
-import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 import software.pritanor.core_api.data.ConnectorConfig;
@@ -14,8 +12,6 @@ import software.pritanor.core_api.shared.CliModeChangePassword;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor
-@Builder
 public class DeviceDto {
 
     private String uuid;
