@@ -81,7 +81,10 @@ public class SpringTcpClient implements TcpClient {
         config.getIoAcceptorExecutor().execute(() -> sendMessages(current));
     }
 
-    @Override
+    /**
+     * Closes the connection and stops reconnecting; Spring calls it (as the inferred destroy
+     * method) when the context that holds the client closes.
+     */
     public void close() {
         TcpConnection current;
         synchronized (this) {

@@ -27,9 +27,4 @@ public interface TcpClient {
      * Called by the negotiation processor once the link is negotiated.
      */
     void startHeartbeatSenderAndMessageSender();
-
-    /**
-     * Closes the connection and stops reconnecting.
-     */
-    void close();
 }

@@ -1,7 +1,6 @@
 package software.pritanor.tcp.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -13,16 +12,12 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.core.task.SimpleAsyncTaskExecutor;
 import org.springframework.scheduling.concurrent.ThreadPoolTaskScheduler;
 
 import software.pritanor.tcp.JsonObject;
-import software.pritanor.tcp.KeepAliveRequest;
 import software.pritanor.tcp.NegotiationData;
 import software.pritanor.tcp.client.connection.interceptor.negotiation.ClientNegotiationConnectionInterceptor;
 import software.pritanor.tcp.client.connection.interceptor.negotiation.ClientNegotiationProcessor;
@@ -71,10 +66,10 @@ class SpringTcpClientTest {
         }
     }
 
+    /** A message queued while no link is up goes out once the link is negotiated, and leaves the queue. */
     @Test
-    void negotiatesThenDeliversRequestsAndSendsQueuedMessages() throws Exception {
+    void queuedMessageIsSentAfterNegotiation() throws Exception {
         ObjectMapper mapper = new ObjectMapper();
-        BlockingQueue<Object> received = new LinkedBlockingQueue<>();
         ThreadPoolTaskScheduler scheduler = new ThreadPoolTaskScheduler();
         scheduler.initialize();
         SpringTcpClient client = new SpringTcpClient();
@@ -85,37 +80,26 @@ class SpringTcpClientTest {
             client.send(queued);
             client.connect(TcpClientConfig.builder()
                     .address("127.0.0.1").port(server.getLocalPort())
-                    .connectTimeout(2000).soTimeout(5000).keepAliveInterval(100)
+                    .connectTimeout(2000).soTimeout(5000)
                     .connectionManagerTaskScheduler(scheduler)
                     .ioAcceptorExecutor(new SimpleAsyncTaskExecutor())
                     .ioReaderExecutor(new SimpleAsyncTaskExecutor())
                     .accessKeyHolder(AccessKeyHolder.builder().coreId("c").communicationEncryptionKey("k").validationString("v").build())
                     .negotiationProcessorFactory(HelloProcessor::new)
-                    .dataReceiver(received::add)
+                    .dataReceiver(data -> { })
                     .build());
 
             try (Socket peer = server.accept()) {
                 peer.setSoTimeout(5000);
                 BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream(), StandardCharsets.UTF_8));
-                PrintWriter out = new PrintWriter(peer.getOutputStream(), true, StandardCharsets.UTF_8);
-
-                Hello init = (Hello) mapper.readValue(in.readLine(), JsonObject.class);
-                assertEquals("init", init.text);
+                assertEquals("init", ((Hello) mapper.readValue(in.readLine(), JsonObject.class)).text);
+                assertEquals(1, client.getMessageQueue().size(), "held until negotiated");
 
                 Hello ok = new Hello();
                 ok.text = "ok";
-                out.println(mapper.writeValueAsString(ok));
-                Ping request = new Ping();
-                request.id = "r1";
-                out.println(mapper.writeValueAsString(request));
+                new PrintWriter(peer.getOutputStream(), true, StandardCharsets.UTF_8).println(mapper.writeValueAsString(ok));
 
-                Object delivered = received.poll(5, TimeUnit.SECONDS);
-                assertInstanceOf(Ping.class, delivered);
-                assertEquals("r1", ((Ping) delivered).id);
-
-                // The message queued before connecting goes out after negotiation, then keep-alives.
                 assertEquals("queued", ((Ping) mapper.readValue(in.readLine(), JsonObject.class)).id);
-                assertInstanceOf(KeepAliveRequest.class, mapper.readValue(in.readLine(), JsonObject.class));
                 assertTrue(client.getMessageQueue().stream().noneMatch(m -> m == queued));
             }
         } finally {

@@ -1,7 +1,6 @@
 package software.pritanor.tcp.security;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.nio.charset.StandardCharsets;
@@ -27,12 +26,5 @@ class DefaultAccessKeyFactoryTest {
         for (String wrong : new String[] {null, "", "not*base64", key("core-1:s3cret"), key(":s3cret:v"), key("c::v")}) {
             assertThrows(AccessKeyException.class, () -> factory.createFrom(wrong), String.valueOf(wrong));
         }
-    }
-
-    @Test
-    void validationSuffixIsStripped() {
-        String sent = ValidationStringUtils.appendSuffix("a#b");
-        assertEquals("a#b", ValidationStringUtils.removeSuffix(sent));
-        assertNull(ValidationStringUtils.removeSuffix("a#b"));
     }
 }

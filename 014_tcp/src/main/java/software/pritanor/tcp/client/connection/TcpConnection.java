@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import lombok.Getter;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -23,6 +25,7 @@ public class TcpConnection {
 
     private static final Logger log = LoggerFactory.getLogger(TcpConnection.class);
 
+    @Getter
     private final String connectionId = UUID.randomUUID().toString();
     private final Socket socket;
     private final ObjectMapper objectMapper;
@@ -36,10 +39,6 @@ public class TcpConnection {
         this.objectMapper = objectMapper;
         this.in = socket.getInputStream();
         this.out = socket.getOutputStream();
-    }
-
-    public String getConnectionId() {
-        return connectionId;
     }
 
     /**

@@ -1,5 +1,7 @@
 package software.pritanor.tcp.client.connection.interceptor.negotiation;
 
+import lombok.RequiredArgsConstructor;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -12,17 +14,13 @@ import software.pritanor.tcp.client.connection.TcpConnection;
  * and until the processor reports the handshake done nothing else passes (other data closes the
  * connection).
  */
+@RequiredArgsConstructor
 public class ClientNegotiationConnectionInterceptor {
 
     private static final Logger log = LoggerFactory.getLogger(ClientNegotiationConnectionInterceptor.class);
 
     private final TcpConnection connection;
     private final ClientNegotiationProcessor processor;
-
-    public ClientNegotiationConnectionInterceptor(TcpConnection connection, ClientNegotiationProcessor processor) {
-        this.connection = connection;
-        this.processor = processor;
-    }
 
     public void start() {
         processor.startNegotiation(this);
