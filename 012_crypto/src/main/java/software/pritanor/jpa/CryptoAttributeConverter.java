@@ -4,6 +4,7 @@ import javax.persistence.AttributeConverter;
 import javax.persistence.Converter;
 
 import lombok.NonNull;
+import lombok.RequiredArgsConstructor;
 
 import software.pritanor.crypto.CryptoException;
 import software.pritanor.crypto.StringCryptor;
@@ -14,13 +15,11 @@ import software.pritanor.crypto.StringCryptor;
  * null; a value that cannot be encrypted or decrypted fails the read or write.
  */
 @Converter
+@RequiredArgsConstructor
 public class CryptoAttributeConverter implements AttributeConverter<String, String> {
 
+    @NonNull
     private final StringCryptor stringCryptor;
-
-    public CryptoAttributeConverter(@NonNull StringCryptor stringCryptor) {
-        this.stringCryptor = stringCryptor;
-    }
 
     @Override
     public String convertToDatabaseColumn(String attribute) {

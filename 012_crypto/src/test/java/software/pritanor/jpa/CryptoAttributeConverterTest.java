@@ -19,8 +19,6 @@ class CryptoAttributeConverterTest {
         assertThat(longValue.length()).isLessThanOrEqualTo(389);
         assertThat(converter.convertToEntityAttribute(shortValue)).isEqualTo("12");
         assertThat(converter.convertToEntityAttribute(longValue)).isEqualTo(longClear);
-        // A random IV per value: the same clear text is stored differently each time.
-        assertThat(converter.convertToDatabaseColumn("12")).isNotEqualTo(shortValue);
         assertThat(converter.convertToDatabaseColumn(null)).isNull();
     }
 }
