@@ -23,9 +23,6 @@ public final class ValidationStringUtils {
      * Null when the text carries no well-formed suffix.
      */
     public static String removeSuffix(String text) {
-        if (text == null) {
-            return null;
-        }
         int index = text.lastIndexOf(SEPARATOR);
         if (index < 0 || text.length() - index - 1 != SUFFIX_HEX_DIGITS
                 || !text.substring(index + 1).matches("[0-9a-f]+")) {
