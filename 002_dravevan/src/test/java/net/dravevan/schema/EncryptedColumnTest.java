@@ -43,8 +43,7 @@ class EncryptedColumnTest {
 
         try (ConfigurableApplicationContext context = new SpringApplicationBuilder(DravevanApplication.class)
                 .web(WebApplicationType.NONE)
-                // as the shipped application.properties: CommonVaadinConfiguration injects its own bean
-                .properties("dravevan.config.file.path=" + config, "spring.main.allow-circular-references=true")
+                .properties("dravevan.config.file.path=" + config)
                 .run()) {
             EntityManagerFactory emf = context.getBean(EntityManagerFactory.class);
             ApiToken token = new ApiToken();
