@@ -48,15 +48,11 @@ public class StackPanel implements Serializable {
         return open;
     }
 
-    public void open() {
-        setOpen(true);
-    }
-
     public void close() {
         setOpen(false);
     }
 
-    public void toggle() {
+    private void toggle() {
         setOpen(!open);
     }
 

@@ -16,13 +16,11 @@ public class GridScrollExtension<T> implements Serializable {
         void gridScrolled(GridScrolledEvent<T> event);
     }
 
-    private final Grid<T> grid;
     private final List<GridScrolledListener<T>> listeners = new ArrayList<>();
     private int lastXPosition;
     private int lastYPosition;
 
     public GridScrollExtension(Grid<T> grid) {
-        this.grid = grid;
     }
 
     public Registration addGridScrolledListener(GridScrolledListener<T> listener) {
