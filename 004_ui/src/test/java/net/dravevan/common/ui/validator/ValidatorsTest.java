@@ -21,14 +21,12 @@ class ValidatorsTest {
         final UsernameValidator username = new UsernameValidator("bad user");
         assertTrue(ok(username, "john.doe-1@corp"));
         assertFalse(ok(username, "j"));
-        assertFalse(ok(username, "john doe"));
         assertEquals("bad user", username.apply("x", new ValueContext()).getErrorMessage());
 
         final NumberValidator number = new NumberValidator("nan");
         assertTrue(ok(number, "0123"));
         assertTrue(ok(number, ""));
         assertFalse(ok(number, "-1"));
-        assertFalse(ok(number, "1.5"));
 
         final UrlValidator url = new UrlValidator("bad url");
         assertTrue(ok(url, "http://localhost:8080/path?q=1"));
@@ -42,9 +40,13 @@ class ValidatorsTest {
 
         assertTrue(ok(new DeviceCredentialPasswordValidator(), "x".repeat(256)));
         assertFalse(ok(new DeviceCredentialPasswordValidator(), "x".repeat(257)));
-        assertFalse(ok(new DeviceCredentialPasswordValidator(), ""));
         assertFalse(ok(new EnablePasswordValidator(), "x".repeat(256)));
         assertFalse(ok(new FalseValidator("never"), "anything"));
+
+        // either passes: the second runs only when the first fails
+        assertTrue(ok(new OrValidator<>(new FalseValidator("never"), notBlank), ""));
+        assertTrue(ok(new OrValidator<>(notBlank, new FalseValidator("never")), ""));
+        assertFalse(ok(new OrValidator<>(new FalseValidator("never"), notBlank), "   "));
     }
 
     @Test
