@@ -4,16 +4,11 @@ import javax.persistence.Column;
 import javax.persistence.Convert;
 import javax.persistence.MappedSuperclass;
 
-import lombok.Getter;
-import lombok.Setter;
-
 import software.pritanor.jpa.CryptoAttributeConverter;
 
 /**
  * NMS importer configuration that logs in with a username and password.
  */
-@Getter
-@Setter
 @MappedSuperclass
 public abstract class AbstractPasswordNMSConfig extends AbstractScheduledNmsImporterConfig {
 

@@ -4,16 +4,11 @@ import javax.persistence.Column;
 import javax.persistence.Convert;
 import javax.persistence.MappedSuperclass;
 
-import lombok.Getter;
-import lombok.Setter;
-
 import software.pritanor.jpa.CryptoAttributeConverter;
 
 /**
  * NMS importer configuration that authenticates with an API token.
  */
-@Getter
-@Setter
 @MappedSuperclass
 public abstract class AbstractTokenNMSConfig extends AbstractScheduledNmsImporterConfig {
 

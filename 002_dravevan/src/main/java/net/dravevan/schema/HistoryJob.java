@@ -5,13 +5,11 @@ import javax.persistence.MappedSuperclass;
 import javax.persistence.Transient;
 
 import lombok.Getter;
-import lombok.Setter;
 
 /**
  * Base of the job history entities; each subclass has its own table and stores its own result.
  */
 @Getter
-@Setter
 @MappedSuperclass
 public abstract class HistoryJob extends AbstractEntity {
 

@@ -5,9 +5,6 @@ import javax.persistence.Convert;
 import javax.persistence.Entity;
 import javax.persistence.Table;
 
-import lombok.Getter;
-import lombok.Setter;
-
 import net.dravevan.schema.AbstractEntity;
 
 import software.pritanor.jpa.CryptoAttributeConverter;
@@ -16,8 +13,6 @@ import software.pritanor.jpa.CryptoAttributeConverter;
  * Credentials of one sync preset: a username and password, or a token.
  */
 @Entity
-@Getter
-@Setter
 @Table(name = "nms_credentials")
 public class NmsCredentials extends AbstractEntity {
 
