@@ -27,12 +27,12 @@ public final class DatabaseConfigFile {
 
     private static final Logger log = LoggerFactory.getLogger(DatabaseConfigFile.class);
 
-    public static final String TYPE = "database.type";
-    public static final String HOST = "database.host";
-    public static final String NAME = "database.name";
-    public static final String USER = "database.user";
-    public static final String PASSWORD = "database.password";
-    public static final String ENCRYPTION_KEY = "database.encryption.key";
+    private static final String TYPE = "database.type";
+    private static final String HOST = "database.host";
+    private static final String NAME = "database.name";
+    private static final String USER = "database.user";
+    private static final String PASSWORD = "database.password";
+    private static final String ENCRYPTION_KEY = "database.encryption.key";
 
     private DatabaseConfigFile() {
     }
