@@ -49,18 +49,15 @@ class SlackModelsJsonTest {
   }
 
   @Test
-  void channelRenameEventThroughSlackEvent() throws Exception {
+  void typedJsonReadsAsItsSubtype() throws Exception {
     String json = "{\"type\":\"channel_rename\",\"channel\":{\"id\":\"C02ELGNBH\",\"name\":\"new_name\",\"created\":1360782804}}";
     SlackEvent event = mapper.readValue(json, SlackEvent.class);
     SlackChannelRenameEvent rename = assertInstanceOf(SlackChannelRenameEvent.class, event);
     assertEquals("C02ELGNBH", rename.getChannelId());
     assertEquals("new_name", rename.getChannel().getName());
     assertEquals(rename, mapper.readValue(mapper.writeValueAsString(rename), SlackEvent.class));
-  }
 
-  @Test
-  void staticSelectThroughViewInput() throws Exception {
-    String json = "{\"type\":\"static_select\",\"selected_option\":{\"text\":{\"type\":\"plain_text\",\"text\":\"Blue\"},\"value\":\"blue\"}}";
+    json = "{\"type\":\"static_select\",\"selected_option\":{\"text\":{\"type\":\"plain_text\",\"text\":\"Blue\"},\"value\":\"blue\"}}";
     ViewStaticSelect select = assertInstanceOf(ViewStaticSelect.class, mapper.readValue(json, ViewInput.class));
     assertEquals("blue", select.getStringValue().get());
     assertEquals(select, mapper.readValue(mapper.writeValueAsString(select), ViewInput.class));
