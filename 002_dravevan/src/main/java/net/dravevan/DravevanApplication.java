@@ -5,28 +5,36 @@ import java.nio.file.Paths;
 
 import javax.sql.DataSource;
 
+import net.dravevan.common.service.vat.VatValidatorConfiguration;
+import net.dravevan.common.ui.CommonVaadinConfiguration;
 import net.dravevan.database.DatabaseConfig;
 import net.dravevan.database.DatabaseConfigFile;
+import net.dravevan.schema.AbstractEntity;
 
 import org.hibernate.cfg.AvailableSettings;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
+import org.springframework.boot.autoconfigure.domain.EntityScan;
 import org.springframework.boot.autoconfigure.orm.jpa.HibernatePropertiesCustomizer;
 import org.springframework.boot.jdbc.DataSourceBuilder;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.Import;
 
 import software.pritanor.crypto.StringCryptor;
 import software.pritanor.jpa.ColumnStringCryptor;
 
 /**
  * The server side's Spring configuration: the database from the external config file, JPA over
- * the net.dravevan.schema entities, and the key of their encrypted columns.
+ * the net.dravevan.schema entities, the key of their encrypted columns, and the common (003) and UI
+ * (004) configurations.
  */
 @Configuration
 @EnableAutoConfiguration
+@EntityScan(basePackageClasses = AbstractEntity.class)
+@Import({VatValidatorConfiguration.class, CommonVaadinConfiguration.class})
 public class DravevanApplication {
 
     private static final Logger log = LoggerFactory.getLogger(DravevanApplication.class);

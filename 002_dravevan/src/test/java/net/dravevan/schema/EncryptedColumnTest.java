@@ -43,7 +43,8 @@ class EncryptedColumnTest {
 
         try (ConfigurableApplicationContext context = new SpringApplicationBuilder(DravevanApplication.class)
                 .web(WebApplicationType.NONE)
-                .properties("dravevan.config.file.path=" + config)
+                // as the shipped application.properties: CommonVaadinConfiguration injects its own bean
+                .properties("dravevan.config.file.path=" + config, "spring.main.allow-circular-references=true")
                 .run()) {
             EntityManagerFactory emf = context.getBean(EntityManagerFactory.class);
             ApiToken token = new ApiToken();
