@@ -23,8 +23,8 @@ import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.Import;
 
+import software.pritanor.crypto.DefaultStringCryptor;
 import software.pritanor.crypto.StringCryptor;
-import software.pritanor.jpa.ColumnStringCryptor;
 
 /**
  * The server side's Spring configuration: the database from the external config file, JPA over
@@ -60,7 +60,7 @@ public class DravevanApplication {
      */
     @Bean
     StringCryptor columnStringCryptor(DatabaseConfig databaseConfig) {
-        return new ColumnStringCryptor(databaseConfig.getEncryptionKey());
+        return new DefaultStringCryptor(databaseConfig.getEncryptionKey());
     }
 
     /**

@@ -4,11 +4,13 @@ import static org.assertj.core.api.Assertions.assertThat;
 
 import org.junit.jupiter.api.Test;
 
+import software.pritanor.crypto.DefaultStringCryptor;
+
 class CryptoAttributeConverterTest {
 
     @Test
     void encryptedValuesFitTheEntityColumnsAndReadBack() {
-        CryptoAttributeConverter converter = new CryptoAttributeConverter(new ColumnStringCryptor("key"));
+        CryptoAttributeConverter converter = new CryptoAttributeConverter(new DefaultStringCryptor("key"));
         // SystemAccount.passwordLength: a few digits in a 50-character column.
         String shortValue = converter.convertToDatabaseColumn("12");
         // DeviceCredential/CliModeChangePassword: 256 clear-text characters in 389.
