@@ -43,8 +43,14 @@ public final class ThreadPoolConfigurationRequestHandler {
         // Nothing is rolled back. If a later pool fails to configure, the pools before it keep
         // their new settings.
         JobThreadPoolTaskExecutor executor = jobExecutors.getExecutor(jobClass);
-        executor.setCorePoolSize(config.getCoreSize());
-        executor.setMaxPoolSize(config.getMaxSize());
+        // The core size may not pass the max size: a raise sets the max first, a lowering the core.
+        if (config.getCoreSize() > executor.getMaxPoolSize()) {
+            executor.setMaxPoolSize(config.getMaxSize());
+            executor.setCorePoolSize(config.getCoreSize());
+        } else {
+            executor.setCorePoolSize(config.getCoreSize());
+            executor.setMaxPoolSize(config.getMaxSize());
+        }
         executor.setKeepAliveSeconds(config.getKeepAliveSecs());
     }
 }

@@ -184,16 +184,20 @@ class StandaloneCoreJobsTest {
         send("{'@class':'.other.file.GetLogFileRequest','opId':'f1','zoneId':'z'}");
         GetLogFileResponse log = server.await(GetLogFileResponse.class, r -> r.getOpId().equals("f1"), WAIT);
         assertThat(new String(log.getLogFile(), StandardCharsets.UTF_8)).contains("Core connection accepted");
-        send("{'@class':'.other.thread.ThreadPoolConfigurationRequest','opId':'t1','zoneId':'z','discoveryThreadPoolConfig':{'coreSize':2,'maxSize':3,'keepAliveSecs':10},"
-                + "'backupThreadPoolConfig':{'coreSize':2,'maxSize':3,'keepAliveSecs':10},'pushThreadPoolConfig':{'coreSize':2,'maxSize':3,'keepAliveSecs':10},"
-                + "'scanThreadPoolConfig':{'coreSize':4,'maxSize':6,'keepAliveSecs':10}}");
+        JobThreadPoolTaskExecutor discovery = core.getBean("discoveryTaskExecutor", JobThreadPoolTaskExecutor.class);
         JobThreadPoolTaskExecutor scan = core.getBean("networkScanTaskExecutor", JobThreadPoolTaskExecutor.class);
-        long end = System.currentTimeMillis() + WAIT.toMillis();
-        while (scan.getCorePoolSize() != 4 && System.currentTimeMillis() < end) {
-            Thread.sleep(100);
+        // 3/3, then raised past that max to 5/6, then lowered again; scan is configured last
+        for (int[] sizes : new int[][] {{3, 3}, {5, 6}, {2, 2}}) {
+            String pool = String.format("{'coreSize':%d,'maxSize':%d,'keepAliveSecs':10}", sizes[0], sizes[1]);
+            send("{'@class':'.other.thread.ThreadPoolConfigurationRequest','opId':'t','zoneId':'z','discoveryThreadPoolConfig':%s,"
+                    + "'backupThreadPoolConfig':%<s,'pushThreadPoolConfig':%<s,'scanThreadPoolConfig':%<s}", pool);
+            long end = System.currentTimeMillis() + WAIT.toMillis();
+            while ((scan.getCorePoolSize() != sizes[0] || scan.getMaxPoolSize() != sizes[1]) && System.currentTimeMillis() < end) {
+                Thread.sleep(100);
+            }
+            assertThat(new int[] {scan.getCorePoolSize(), scan.getMaxPoolSize(), discovery.getCorePoolSize(), discovery.getMaxPoolSize()})
+                    .containsExactly(sizes[0], sizes[1], sizes[0], sizes[1]);
         }
-        assertThat(scan.getCorePoolSize()).isEqualTo(4);
-        assertThat(scan.getMaxPoolSize()).isEqualTo(6);
     }
 
     @Test
