@@ -34,7 +34,7 @@ public class SlackConfig extends AbstractNotificationConfig {
      * The token is encrypted by the converter when stored and holds plain text in memory.
      */
     @Convert(converter = CryptoAttributeConverter.class)
-    @Column(name = "app_token", length = 64)
+    @Column(name = "app_token", length = APP_TOKEN_MAX_LENGTH)
     private String appToken;
 
     @Column(name = "channel_id", length = CHANNEL_ID_MAX_LENGTH)

@@ -51,10 +51,14 @@ class EncryptedColumnTest {
             token.setUuid("u-" + System.nanoTime());
             token.setToken("t");
             token.setSecret("the secret 42");
+            SlackConfig slack = new SlackConfig();
+            // a Slack app token is 56 characters or more
+            slack.setAppToken("xapp-1-A0123456789-0123456789012-" + "a".repeat(23));
 
             EntityManager em = emf.createEntityManager();
             em.getTransaction().begin();
             em.persist(token);
+            em.persist(slack);
             em.getTransaction().commit();
             em.close();
 
@@ -64,6 +68,7 @@ class EncryptedColumnTest {
 
             em = emf.createEntityManager();
             assertEquals("the secret 42", em.find(ApiToken.class, token.getId()).getSecret());
+            assertEquals(slack.getAppToken(), em.find(SlackConfig.class, slack.getId()).getAppToken());
             em.close();
         }
     }
