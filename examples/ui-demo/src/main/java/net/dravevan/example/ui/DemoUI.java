@@ -8,15 +8,23 @@ import java.util.Collection;
 import java.util.List;
 
 import net.dravevan.common.ui.AbstractUI;
+import net.dravevan.common.ui.theme.ThemeController;
 import net.dravevan.common.ui.widget.MenuWidget;
+
+import org.springframework.beans.factory.annotation.Autowired;
 
 @SpringUI
 public class DemoUI extends AbstractUI {
 
     private static final long serialVersionUID = 1L;
 
+    @Autowired
+    private ThemeController themeController;
+
     @Override
     protected void init(VaadinRequest request) {
+        // the theme chosen earlier, as the theme switch shows it
+        themeController.loadTheme();
         super.init(request);
         if (getNavigator().getState().isEmpty()) {
             resolveView();

@@ -63,7 +63,8 @@ public class GridView extends BaseView<DemoUser> {
             final Device device = new Device(null, "127.0.0.1");
             if (binder.writeBeanIfValid(device)) {
                 grid.addEntity(device);
-                name.clear();
+                // clears the field without showing the validator's message on the empty value
+                binder.readBean(null);
             }
         });
 
