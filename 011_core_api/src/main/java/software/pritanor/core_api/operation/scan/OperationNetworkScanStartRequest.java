@@ -11,7 +11,8 @@ import software.pritanor.core_api.data.ConnectionOptions;
 import software.pritanor.core_api.data.ConnectorConfig;
 
 /**
- * Scans the given targets (addresses or networks) for devices.
+ * Scans the given targets for devices: one scan job per target, each target one address (a network
+ * such as 127.0.0.0/30 is not expanded).
  */
 @Getter
 @Setter
