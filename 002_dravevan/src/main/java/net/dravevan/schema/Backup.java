@@ -56,8 +56,9 @@ public class Backup extends AbstractEntity {
 
   @Override
   public boolean equals(Object obj) {
-    // Compares ids only. If the other backup's id is null this throws NullPointerException.
-    return obj instanceof Backup && ((Backup) obj).getId().equals(this.id);
+    // Compares ids only. A backup whose id is null equals only itself.
+    return obj == this || (obj instanceof Backup && ((Backup) obj).getId() != null
+        && ((Backup) obj).getId().equals(this.id));
   }
 
   @Override
