@@ -130,7 +130,7 @@ public class ConnectorConfig extends AbstractEntity implements Copyable {
                ", ports=" + this.ports +
                ", enabled=" + this.enabled +
                ", type=" + this.type +
-               ", connectorConfigGroup=" + this.connectorConfigGroup.getName() +
+               ", connectorConfigGroup=" + (this.connectorConfigGroup == null ? null : this.connectorConfigGroup.getName()) +
                '}';
     }
 
