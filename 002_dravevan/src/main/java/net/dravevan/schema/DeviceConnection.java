@@ -77,7 +77,7 @@ public class DeviceConnection extends AbstractEntity {
     }
 
     /**
-     * This throws if device is null, for example after Device.remove. It prints the referenced
+     * This prints a null deviceId if device is null, for example after Device.remove. It prints the referenced
      * credential, passwords, port and config through their own toString.
      */
     @Override
@@ -85,7 +85,7 @@ public class DeviceConnection extends AbstractEntity {
         return "DeviceConnection{" +
                 "id=" + id +
                 ", createTime=" + createTime +
-                ", deviceId=" + device.getId() +
+                ", deviceId=" + (device == null ? null : device.getId()) +
                 ", deviceCredential=" + deviceCredential +
                 ", enableModeChangeAuthMethod=" + enableModeChangeAuthMethod +
                 ", enablePassword=" + enablePassword +
