@@ -134,8 +134,8 @@ public class DeviceCredential
     }
 
     /**
-     * Prints only lengths of secrets, never their values. It expects the secret matching the type
-     * to be non-null.
+     * Prints only lengths of secrets, never their values. Except for USERNAME_PASSWORD, it expects
+     * the secret matching the type to be non-null.
      */
     @Override
     public String toString() {
@@ -143,7 +143,7 @@ public class DeviceCredential
             case USERNAME_PASSWORD:
                 return "DeviceCredential{" +
                         "username = '" + username + '\'' +
-                        ", password = '" + password.length() + "' character(s)" +
+                        ", password = '" + (password == null ? 0 : password.length()) + "' character(s)" +
                         ", description = '" + description + '\'' +
                         "}";
             case USERNAME_SSH:
