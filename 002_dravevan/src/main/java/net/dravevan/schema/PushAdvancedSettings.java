@@ -118,8 +118,10 @@ public class PushAdvancedSettings extends AbstractEntity {
     public boolean equals(Object obj) {
         // Equality is by database id only. Two instances with identical settings but different ids
         // are unequal.
-        return obj instanceof PushAdvancedSettings
-               && ((PushAdvancedSettings) obj).getId().equals(id);
+        return this == obj
+               || obj instanceof PushAdvancedSettings
+                  && id != null
+                  && id.equals(((PushAdvancedSettings) obj).getId());
     }
 
     @Override
