@@ -87,8 +87,8 @@ public class PushOutputGroup extends AbstractEntity {
     @Override
     public boolean equals(Object obj) {
         // Equality is by database id only, as in the other entities of this package.
-        return obj instanceof PushOutputGroup
-               && ((PushOutputGroup) obj).getId().equals(this.id);
+        return obj == this || obj instanceof PushOutputGroup && this.id != null
+               && this.id.equals(((PushOutputGroup) obj).getId());
     }
 
     @Override
