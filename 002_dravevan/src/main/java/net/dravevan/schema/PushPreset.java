@@ -331,8 +331,10 @@ public class PushPreset extends AbstractConfig implements Copyable {
         deviceTargets.clear();
         tagTargets.clear();
 
-        outputGroups.forEach(pushOutputGroup -> pushOutputGroup.getOutputGroupDevices().clear());
-        outputGroups.clear();
+        if (outputGroups != null) {
+            outputGroups.forEach(pushOutputGroup -> pushOutputGroup.getOutputGroupDevices().clear());
+            outputGroups.clear();
+        }
     }
 
     /**
@@ -390,7 +392,7 @@ public class PushPreset extends AbstractConfig implements Copyable {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("PushPreset{");
-        sb.append('\'').append("id='").append(id).append('\'');
+        sb.append("id='").append(id).append('\'');
         sb.append(", createTime='").append(createTime).append('\'');
         sb.append(", uuid='").append(uuid).append('\'');
         sb.append(", startTime='").append(startTime).append('\'');
