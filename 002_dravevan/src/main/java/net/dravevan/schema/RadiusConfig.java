@@ -45,12 +45,11 @@ public class RadiusConfig extends AbstractConfig implements Copyable, Configurab
     private Integer authPort;
 
     /**
-     * There is no initializer, so a new instance holds null until discard() sets CHAP, and
-     * isDefault() throws on null.
+     * A new instance starts as CHAP, the same value that discard() sets.
      */
     @Column(name = "auth_protocol", nullable = false)
     @Enumerated(EnumType.STRING)
-    private RadiusAuthProtocol authProtocol;
+    private RadiusAuthProtocol authProtocol = CHAP;
 
     @Column(name = "acct_port")
     private Integer acctPort;
