@@ -42,6 +42,7 @@ public class Schedule extends AbstractEntity implements Copyable {
 	private String cronExpression;
 
 	@Column(name = "is_default", nullable = false)
+	@Builder.Default
 	private Boolean isDefault = Boolean.FALSE;
 
 	@OneToMany(mappedBy = "schedule")
@@ -65,10 +66,12 @@ public class Schedule extends AbstractEntity implements Copyable {
 	@Column(name = "name", nullable = false)
 	private String name;
 
-	// Fields not set here keep their defaults. With this constructor, isDefault starts as FALSE.
+	// Fields not set here keep their defaults. @Builder.Default keeps the isDefault initializer out
+	// of this constructor, so it sets FALSE itself.
 	public Schedule(String cronExpression, String prettyCronName) {
 		this.cronExpression = cronExpression;
 		this.name = prettyCronName;
+		this.isDefault = Boolean.FALSE;
 	}
 
 	@Override
