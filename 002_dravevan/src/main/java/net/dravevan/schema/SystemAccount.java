@@ -111,6 +111,7 @@ public class SystemAccount extends AbstractEntity implements Copyable {
         }
 
         this.role = role;
+        this.tags = SystemAccount.defaultTags();
     }
 
     /**
