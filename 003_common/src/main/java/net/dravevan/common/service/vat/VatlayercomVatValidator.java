@@ -42,6 +42,7 @@ public class VatlayercomVatValidator implements VatValidator {
             Response httpResponse = call.execute();
             if (!httpResponse.isSuccessful()) {
                 log.warn("Unexpected vatlayer.com response! Response message = {}", httpResponse.message());
+                httpResponse.close();
                 throw new VatValidatorException(httpResponse.message());
             }
 
@@ -80,6 +81,7 @@ public class VatlayercomVatValidator implements VatValidator {
                 httpResponse = call.execute();
                 if (!httpResponse.isSuccessful()) {
                     log.warn("Unexpected vatlayer.com response! Response message = {}", httpResponse.message());
+                    httpResponse.close();
                     throw new VatValidatorException(httpResponse.message());
                 }
 
