@@ -84,7 +84,7 @@ public abstract class AbstractUI extends UI {
         final NotFoundView notFoundView = new NotFoundView();
 
         Button.ClickListener backBtnListener = (Button.ClickListener & Serializable) event -> {
-            String resolvedView = viewResolver.getViewName(navigator);
+            String resolvedView = viewResolver == null ? null : viewResolver.getViewName(navigator);
             resolvedView = resolvedView == null ? "" : resolvedView;
 
             getNavigator().navigateTo(resolvedView);
