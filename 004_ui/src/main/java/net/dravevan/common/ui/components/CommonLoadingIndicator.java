@@ -5,6 +5,8 @@ import com.vaadin.ui.Component;
 import com.vaadin.ui.Composite;
 import com.vaadin.ui.ProgressBar;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -39,24 +41,24 @@ public class CommonLoadingIndicator extends Composite {
     /**
      * Basic executor service for cancellable threads
      */
-    private final ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
+    private transient ScheduledExecutorService executorService;
 
     /**
      * Recycling but still set collections for subscribers
      */
-    private final Set<IShowActionListener> showActionListeners = Collections.newSetFromMap(new WeakHashMap<>());
+    private transient Set<IShowActionListener> showActionListeners = Collections.newSetFromMap(new WeakHashMap<>());
     /**
      * Weak keys let a listener referenced from nowhere else be garbage collected and silently stop
      * receiving events. As sets, adding an equal listener twice has no effect.
      */
-    private final Set<IHideActionListener> hideActionListeners = Collections.newSetFromMap(new WeakHashMap<>());
+    private transient Set<IHideActionListener> hideActionListeners = Collections.newSetFromMap(new WeakHashMap<>());
 
     /**
      * Current running thread if any
      */
-    private ScheduledFuture<?> scheduledTask;
+    private transient ScheduledFuture<?> scheduledTask;
 
-    private Instant timeToScrollFadeApplied;
+    private volatile Instant timeToScrollFadeApplied;
 
     public CommonLoadingIndicator() {
         init();
@@ -82,12 +84,18 @@ public class CommonLoadingIndicator extends Composite {
         setVisible(true);
         // Each call pushes the deadline 750 ms ahead, so repeated calls keep the indicator visible
         // longer.
-        timeToScrollFadeApplied = Instant.now().plusMillis(VISIBLE_FADE_TIME);
+        final boolean fadePending;
+        synchronized (this) {
+            fadePending = timeToScrollFadeApplied != null;
+            timeToScrollFadeApplied = Instant.now().plusMillis(VISIBLE_FADE_TIME);
+        }
         notifyAllShowListeners();
 
-        // Only one fade task exists at a time. While it runs, further calls just move the deadline
-        // it polls.
-        if (scheduledTask == null || scheduledTask.isCancelled() || scheduledTask.isDone()) {
+        if (executorService == null || executorService.isShutdown()) {
+            executorService = Executors.newSingleThreadScheduledExecutor();
+        }
+        // While a fade task is pending, further calls just move the deadline it polls.
+        if (!fadePending || scheduledTask == null || scheduledTask.isCancelled() || scheduledTask.isDone()) {
             scheduledTask = executorService.schedule(createFadeRunnableAction(), VISIBLE_FADE_TIME, TimeUnit.MILLISECONDS);
         }
     }
@@ -112,15 +120,35 @@ public class CommonLoadingIndicator extends Composite {
             // component detaches, or the thread is interrupted.
             while (isAttached() && getUI() != null && timeToScrollFadeApplied != null && !Thread.currentThread().isInterrupted()) {
                 // A result of zero or less means the deadline has been reached.
-                if (ChronoUnit.MILLIS.between(Instant.now(), timeToScrollFadeApplied) <= 0) {
+                final boolean deadlineReached;
+                synchronized (this) {
+                    deadlineReached = timeToScrollFadeApplied != null
+                            && ChronoUnit.MILLIS.between(Instant.now(), timeToScrollFadeApplied) <= 0;
+                    if (deadlineReached) {
+                        // Clearing the deadline ends the loop after a single hide request.
+                        timeToScrollFadeApplied = null;
+                    }
+                }
+                if (deadlineReached) {
                     // Runs off the UI thread, so hiding goes through UI.access to take the session
                     // lock.
-                    getUI().access(this::hideLoadingIndicator);
-                    // Clearing the deadline ends the loop after a single hide request.
-                    timeToScrollFadeApplied = null;
+                    getUI().access(this::hideIfNoNewDeadline);
                 }
             }
         });
+    }
+
+    private void hideIfNoNewDeadline() {
+        // A show call made after the deadline was cleared keeps the indicator visible.
+        if (timeToScrollFadeApplied == null) {
+            hideLoadingIndicator();
+        }
+    }
+
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        showActionListeners = Collections.newSetFromMap(new WeakHashMap<>());
+        hideActionListeners = Collections.newSetFromMap(new WeakHashMap<>());
     }
 
     private void notifyAllShowListeners() {
@@ -196,6 +224,12 @@ public class CommonLoadingIndicator extends Composite {
         }
         if (!Objects.isNull(hideActionListeners)) {
             hideActionListeners.clear();
+        }
+        if (scheduledTask != null) {
+            scheduledTask.cancel(true);
+        }
+        if (executorService != null) {
+            executorService.shutdownNow();
         }
         super.detach();
     }
