@@ -107,12 +107,13 @@ public class DisplayBindNavigator extends SpringNavigator {
     }
 
     /**
-     * The display is swapped before super.beforeViewChange so the new view is shown in it. Always
-     * returns true, whatever super returns.
+     * The display is swapped before super.beforeViewChange so the new view is shown in it. Returns
+     * what super returns; on a veto the previous display is put back.
      */
     @Override
     public boolean beforeViewChange(ViewChangeListener.ViewChangeEvent event) {
 
+        final AbstractViewDisplay previousDisplay = getViewDisplay();
         if (event.getNewView() instanceof View) {
             View view = (View) event.getNewView();
 
@@ -130,12 +131,14 @@ public class DisplayBindNavigator extends SpringNavigator {
         }
 
         getViewDisplay().onAttach();
-        super.beforeViewChange(event);
+        if (!super.beforeViewChange(event)) {
+            this.setViewDisplay(previousDisplay);
+            return false;
+        }
 
-        // Assumes the old view, when present, is a View.
-        View oldView = (View) event.getOldView();
-        if (Objects.nonNull(oldView)) {
-            viewsHistory.add(oldView);
+        // Only old views that are a View are recorded.
+        if (event.getOldView() instanceof View) {
+            viewsHistory.add((View) event.getOldView());
         }
 
         return true;
