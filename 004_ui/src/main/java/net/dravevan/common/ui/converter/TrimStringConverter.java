@@ -17,7 +17,7 @@ public class TrimStringConverter implements Converter<String, String> {
         if (Objects.nonNull(value)) {
             return Result.ok(value.trim());
         }
-        return null;
+        return Result.ok(null);
     }
 
     @Override
