@@ -88,10 +88,12 @@ public class ThemeControllerImpl implements ThemeController {
     }
 
     private String extractThemeName(String theme) {
-        return theme.split(DELIMITER)[0];
+        int index = theme.lastIndexOf(DELIMITER);
+        return index < 0 ? theme : theme.substring(0, index);
     }
 
     private String extractThemeMode(String theme) {
-        return theme.split(DELIMITER)[1];
+        int index = theme.lastIndexOf(DELIMITER);
+        return index < 0 ? themeProperties.getThemeMode() : theme.substring(index + DELIMITER.length());
     }
 }

@@ -65,5 +65,10 @@ class ThemeControllerTest {
         controller.loadTheme();
         assertEquals("other-light", ui.getTheme());
         assertEquals("other-light", database.getTheme());
+
+        // a theme name with a hyphen is read back whole, with its stored mode
+        properties.setThemeName("my-app");
+        database.saveTheme("my-app-dark");
+        assertEquals("my-app-dark", controller.getTheme());
     }
 }
