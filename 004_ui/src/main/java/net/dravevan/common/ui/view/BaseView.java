@@ -72,6 +72,8 @@ public abstract class BaseView<U extends User<U>> extends MVerticalLayout implem
 
         // A new adapter is made on each entry. This is why addEventInterceptor only works from
         // enter, after this line.
+        if (Objects.nonNull(eventListenersAdapter))
+            applicationEventBus.unsubscribe(eventListenersAdapter);
         eventListenersAdapter = new EventListenersAdapter<>(eventListenersRegister, getUser(), getUI());
 
         // The view itself is registered, so onEvent receives events that the adapter passes
