@@ -97,7 +97,7 @@ public class UploadWidget extends MVerticalLayout {
      * before the first upload starts and after a clear.
      */
     public boolean matchFileType(@NonNull final String extension) {
-        return uploadFieldWrapper.filename.endsWith(extension);
+        return uploadFieldWrapper.filename != null && uploadFieldWrapper.filename.endsWith(extension);
     }
 
     /**
@@ -209,12 +209,13 @@ public class UploadWidget extends MVerticalLayout {
             // Checks the declared total, not the bytes read so far, so an oversized file is
             // stopped at its first progress event. An empty file is rejected the same way.
             uploadField.addProgressListener((Upload.ProgressListener & Serializable) (readBytes, contentLength) -> {
-                if (contentLength > maxFileSize) {
+                if (maxFileSize >= 0 && contentLength > maxFileSize) {
                     uploadField.interruptUpload();
                     clear();
                     final String maxSize = FileUtils.byteCountToDisplaySize(maxFileSize);
                     UiUtils.showNotification("Warning", String.format(maxFileSizeText, maxSize), Notification.Type.WARNING_MESSAGE);
                 } else if (contentLength == 0) {
+                    uploadField.interruptUpload();
                     clear();
                     UiUtils.showNotification("Warning", "File cannot be empty.", Notification.Type.WARNING_MESSAGE);
                 }
@@ -236,6 +237,11 @@ public class UploadWidget extends MVerticalLayout {
             uploadField.addFinishedListener((Upload.FinishedListener & Serializable) e -> {
                 progress.setVisible(false);
                 clearBtn.setVisible(true);
+
+                if (e instanceof Upload.FailedEvent) {
+                    byteArrayOutputStream = null;
+                    return;
+                }
 
                 filename = e.getFilename();
                 // The value is the whole file held in memory.
