@@ -65,9 +65,9 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
     private static final long serialVersionUID = 2868237955860840749L;
 
     /**
-     * Static, so one group and its item list are shared by every widget instance.
+     * One group per widget instance, so its item list is not shared between widgets.
      */
-    private static final ActionBarGroup DEFAULT_GROUP = ActionBarGroup.of("grid-default-action-bar-group");
+    private final ActionBarGroup defaultGroup = ActionBarGroup.of("grid-default-action-bar-group");
 
     // CSS
     private static final String NO_HORIZONTAL_SCROLL_BAR_CSS = "grid-no-horizontal-scroll-bar";
@@ -95,8 +95,12 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
 
     @Getter
     private final CommonLoadingIndicator commonLoadingIndicator = new CommonLoadingIndicator();
-    private final Registration showLoadingIndicatorRegistration;
-    private final Registration hideLoadingIndicatorRegistration;
+    private Registration showLoadingIndicatorRegistration;
+    private Registration hideLoadingIndicatorRegistration;
+    private Registration resizeListenerRegistration;
+
+    private EventBus.UIEventBus dimensEventBus;
+    private EventBusListener<Page.BrowserWindowResizeEvent> dimensListener;
 
     private Registration rowClickListenerRegistration;
 
@@ -117,11 +121,15 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
         scrollExtension.addGridScrolledListener((GridScrollExtension.GridScrolledListener<T> & Serializable) this::onGridScrolled);
 
         // window resize
-        Page.getCurrent().addBrowserWindowResizeListener((Page.BrowserWindowResizeListener & Serializable) e -> scrollExtension.adjustLastColumnWidth());
+        this.resizeListenerRegistration = addResizeListener();
 
         // loading indicators
         this.showLoadingIndicatorRegistration = commonLoadingIndicator.addShowActionListener(this::onShowLoadingIndicator);
         this.hideLoadingIndicatorRegistration = commonLoadingIndicator.addHideActionListener(this::onHideLoadingIndicator);
+    }
+
+    private Registration addResizeListener() {
+        return Page.getCurrent().addBrowserWindowResizeListener((Page.BrowserWindowResizeListener & Serializable) e -> scrollExtension.adjustLastColumnWidth());
     }
 
     protected AbstractGridWidget() {
@@ -261,7 +269,7 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
     }
 
     private void addComponentToGroupInternal(@NonNull Component component) {
-        addComponentToGroupInternal(component, DEFAULT_GROUP);
+        addComponentToGroupInternal(component, defaultGroup);
     }
 
     /**
@@ -484,7 +492,11 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
      * resize event from the bus.
      */
     public void withDimens(EventBus.UIEventBus eventBus, final GridDimen... dimens) {
-        eventBus.subscribe(new EventBusListener<Page.BrowserWindowResizeEvent>() {
+        if (dimensEventBus != null && dimensListener != null) {
+            dimensEventBus.unsubscribe(dimensListener);
+        }
+        dimensEventBus = eventBus;
+        dimensListener = new EventBusListener<Page.BrowserWindowResizeEvent>() {
 
             private static final long serialVersionUID = -4410175990278222857L;
 
@@ -492,7 +504,10 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
             public void onEvent(org.vaadin.spring.events.Event<Page.BrowserWindowResizeEvent> event) {
                 AbstractGridWidget.this.updateWidth(event.getPayload().getWidth(), dimens);
             }
-        });
+        };
+        if (isAttached()) {
+            eventBus.subscribe(dimensListener);
+        }
 
         updateWidth(Page.getCurrent().getBrowserWindowWidth(), dimens);
     }
@@ -625,6 +640,19 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
         // listeners do not pile up.
         registerEvaluationTriggers();
 
+        if (showLoadingIndicatorRegistration == null) {
+            showLoadingIndicatorRegistration = commonLoadingIndicator.addShowActionListener(this::onShowLoadingIndicator);
+        }
+        if (hideLoadingIndicatorRegistration == null) {
+            hideLoadingIndicatorRegistration = commonLoadingIndicator.addHideActionListener(this::onHideLoadingIndicator);
+        }
+        if (resizeListenerRegistration == null) {
+            resizeListenerRegistration = addResizeListener();
+        }
+        if (dimensEventBus != null && dimensListener != null) {
+            dimensEventBus.subscribe(dimensListener);
+        }
+
         // drop the empty header row from the layout
         if (headerLayout.getComponentCount() == 0) {
             MCssLayout parentLayout = (MCssLayout) headerLayout.getParent();
@@ -640,14 +668,24 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
 
     @Override
     public void detach() {
-        // These listeners are registered only in the instance initializer, so they stay removed if
-        // the widget is attached again.
+        // These listeners are registered again in attach.
         if (!Objects.isNull(showLoadingIndicatorRegistration)) {
             showLoadingIndicatorRegistration.remove();
+            showLoadingIndicatorRegistration = null;
         }
 
         if (!Objects.isNull(hideLoadingIndicatorRegistration)) {
             hideLoadingIndicatorRegistration.remove();
+            hideLoadingIndicatorRegistration = null;
+        }
+
+        if (resizeListenerRegistration != null) {
+            resizeListenerRegistration.remove();
+            resizeListenerRegistration = null;
+        }
+
+        if (dimensEventBus != null && dimensListener != null) {
+            dimensEventBus.unsubscribe(dimensListener);
         }
 
         super.detach();
