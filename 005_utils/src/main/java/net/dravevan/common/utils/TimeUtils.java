@@ -251,8 +251,8 @@ public class TimeUtils {
     public static String toCronExpression(long epochSeconds) {
         LocalDateTime time = LocalDateTime.ofEpochSecond(epochSeconds, 0, ZoneOffset.UTC);
         // Field order is seconds, minutes, hours, day of month, month, "?" for day of week, then
-        // year. The month prints as its Month enum name, such as "MARCH", not as a number.
-        return String.format("%s %s %s %s %s ? %s", time.getSecond(), time.getMinute(), time.getHour(), time.getDayOfMonth(), time.getMonth(), time.getYear());
+        // year. The month prints as its number, 1 to 12.
+        return String.format("%s %s %s %s %s ? %s", time.getSecond(), time.getMinute(), time.getHour(), time.getDayOfMonth(), time.getMonthValue(), time.getYear());
     }
 
     /**
