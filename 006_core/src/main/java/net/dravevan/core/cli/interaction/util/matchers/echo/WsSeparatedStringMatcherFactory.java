@@ -56,7 +56,7 @@ public class WsSeparatedStringMatcherFactory extends CommandEchoMatcherFactory {
             for (char ci : IGNORED_CHARS) {
                 string = StringUtils.remove(string, ci);
             }
-            tailFragment = sb.toString();
+            tailFragment = sb.reverse().toString();
             this.string = string;
         }
 
@@ -122,11 +122,17 @@ public class WsSeparatedStringMatcherFactory extends CommandEchoMatcherFactory {
                     rawMatch.append(c);
                 } else {
                     // no match found, append raw input and restart match search
-                    beforeMatch.append(rawMatch).append(c);
+                    beforeMatch.append(rawMatch);
                     // A failed partial match moves all its raw characters to beforeMatch. Before
                     // plus raw therefore always covers the input read so far.
                     cleanMatch.setLength(0);
                     rawMatch.setLength(0);
+                    if (c == string.charAt(0)) {
+                        cleanMatch.append(c);
+                        rawMatch.append(c);
+                    } else {
+                        beforeMatch.append(c);
+                    }
                 }
 
                 if (cleanMatch.length() == string.length()) {
