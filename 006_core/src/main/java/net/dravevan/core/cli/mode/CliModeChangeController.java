@@ -104,7 +104,7 @@ public final class CliModeChangeController {
         }
 
         // Detection only yields BASE_MODE, ENABLE_MODE or CONFIGURE_MODE, so asking for BASE_MODE
-        // while already there throws below.
+        // while already there succeeds without recording extra capabilities.
         if (currentMode == targetMode) {
             log.debug("Device '{}' already in requested CLI mode '{}'", deviceAddress, currentMode);
 
@@ -114,7 +114,7 @@ public final class CliModeChangeController {
                 result.setDeviceSupportsEnableMode(true);
             } else if (currentMode == CONFIGURE_MODE) {
                 result.setDeviceSupportsConfigureMode(true);
-            } else {
+            } else if (currentMode != BASE_MODE) {
                 throw new IllegalStateException("Unsupported mode transition");
             }
         }
