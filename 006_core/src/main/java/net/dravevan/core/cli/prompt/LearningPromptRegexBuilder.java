@@ -56,7 +56,7 @@ public final class LearningPromptRegexBuilder extends PromptRegexBuilder {
         }
 
         if (super.configurePrompt != null) {
-            promptMatchers = new Matcher[3];
+            promptMatchers = new Matcher[promptMatchers.length + 1];
         }
 
         promptMatchers[0] = new TailingRegexp(super.basePrompt.getPromptRegexForLearning());
@@ -65,7 +65,7 @@ public final class LearningPromptRegexBuilder extends PromptRegexBuilder {
         }
 
         if (super.configurePrompt != null) {
-            promptMatchers[2] = new TailingRegexp(super.configurePrompt.getPromptRegexForLearning());
+            promptMatchers[promptMatchers.length - 1] = new TailingRegexp(super.configurePrompt.getPromptRegexForLearning());
         }
 
         Result result = null;
@@ -80,7 +80,7 @@ public final class LearningPromptRegexBuilder extends PromptRegexBuilder {
             }
         }
 
-        if (result == null) {
+        if (result == null || !result.isSuccessful()) {
             // The empty line makes the device print a fresh prompt for expect to match.
             cli.sendLine();
 
