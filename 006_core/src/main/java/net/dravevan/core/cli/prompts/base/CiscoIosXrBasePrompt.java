@@ -18,7 +18,7 @@ public final class CiscoIosXrBasePrompt extends PromptDefinition {
      * Everything up to and including "CPU" plus a digit and ":" is matched generically. Only the
      * text after that colon is learned.
      */
-    private static final String PREFIX = "[\\w-]+?\\/(?:F\\d[.:_-])?\\d+?\\/[\\w-]+?\\d+?\\/CPU\\d:";
+    private static final String PREFIX = "[\\w-]+?\\/(?:(?:F\\d[.:_-])?[\\w-]+?\\/)*CPU\\d:";
 
     private static final String LEARN_FRAGMENT = ".+?";
 
