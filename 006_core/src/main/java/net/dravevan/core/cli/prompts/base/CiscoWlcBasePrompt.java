@@ -24,7 +24,7 @@ public final class CiscoWlcBasePrompt extends PromptDefinition {
      * Only the text inside the parentheses is learned, and spaces within it stay literal. The
      * spaces around ">" are optional.
      */
-    private static final String SUFFIX = "\\) ?> ?";
+    private static final String SUFFIX = "\\) ?(?:\\d+ ?|\\[[^\\]]*\\] ?)?> ?";
 
     @Override
     public String getPrefixRegex() {
