@@ -14,10 +14,10 @@ import net.dravevan.core.cli.prompts.PromptDefinition;
 public final class DragonwaveHorizonCompactPrompt extends PromptDefinition {
 
     /**
-     * Null learn regex: getPromptRegex ignores any learned string and yields the line-start anchor
-     * directly followed by "->".
+     * Null learn regex: getPromptRegex ignores any learned string and yields the line-start anchor,
+     * an optional hostname and spaces, followed by "->".
      */
-    private static final String PREFIX = "(?m)^(?-m)";
+    private static final String PREFIX = "(?m)^(?-m)\\S* *";
 
     private static final String LEARN_FRAGMENT = null;
 
