@@ -33,7 +33,7 @@ public final class LinuxHelper {
         sb.append("#").append("\n");
 
         // get the actual contents of the file
-        String fileContents = _getOutputOf("cat " + filePath, outputCollector);
+        String fileContents = _getOutputOf(String.format("cat '%s'", filePath), outputCollector);
         // A missing, unreadable or empty file yields "", and its header is dropped as well.
         if (fileContents == null) {
             return "";
