@@ -55,7 +55,7 @@ public final class ArubaIapDiscoveryDriver extends ConfigurableCliDiscoveryDrive
         return Phase2Configuration.builder()
                 .requiresEnable(true)
                 .p2check(Phase2Configuration.P2Check.matchAndFind("show about",
-                        Matchers.regexp("[Tt]ype\\h+:\\h*(.+)"),
+                        Matchers.regexp("[Tt]ype\\h*:\\h*(.+)"),
                         30,
                         PHASE2_REGEX))
                 .build();
