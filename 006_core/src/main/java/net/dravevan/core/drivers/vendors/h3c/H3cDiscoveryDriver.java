@@ -37,9 +37,9 @@ public final class H3cDiscoveryDriver extends ComwareDiscoveryDriver {
 
     @Override
     protected Matcher phase2Matcher() {
-        // Group 1 is all text between "H3C " and " uptime". resultBuilder below reads it as the
-        // model.
-        return Matchers.regexp("H3C (.+),? uptime");
+        // Group 1 is the text between "H3C " and the first " uptime", without a trailing comma.
+        // resultBuilder below reads it as the model.
+        return Matchers.regexp("H3C (.+?),? uptime");
     }
 
     @Override
