@@ -37,7 +37,7 @@ abstract class HpComwareAbstractDiscoveryDriver extends ComwareDiscoveryDriver {
     protected Matcher<Result> phase2Matcher() {
         // Example: "HPE 1234 Routing Switch uptime is ..." captures "1234 Routing Switch" as group
         // 1.
-        return Matchers.regexp("HPE? (.+),? uptime");
+        return Matchers.regexp("HPE? (.+?),? uptime");
     }
 
     protected abstract DeviceType getComwareSwitch();
