@@ -48,7 +48,7 @@ public final class InfobloxSpecification implements DeviceFamilySpecBuilder {
 
     private DeviceFamilySpecification build() {
         // The remover deletes the whole "Enter … next page … q … to cancel the command" prompt.
-        // This includes an optional newline before it and the blank line after it.
+        // This includes the blank line after it; the newline before it is kept so lines stay apart.
         return DeviceFamilySpecification.builder()
                 .compatibleDevice(DeviceType.INFOBLOX)
                 .basePrompt(new GenericBasePrompt())
@@ -57,7 +57,7 @@ public final class InfobloxSpecification implements DeviceFamilySpecBuilder {
                 .usesPagination(CliPagingUsed.YES)
                 .pagination(PAGINATION)
                 .paginationRemover(PaginationRemoverImpl.builder()
-                        .paginationRegex("\\n?Enter.+?next page.+?q.+to cancel the command.*?\\n\\h*?\\n")
+                        .paginationRegex("Enter.+?next page.+?q.+to cancel the command.*?\\n\\h*?\\n")
                         .replaceWith("")
                         .build())
                 .build();
