@@ -40,9 +40,8 @@ abstract class MikrotikRosAbstractSpecification {
 
         final int i = findLastCommandEchoMatch(commandEchoMatcher);
 
-        // A last echo starting at offset 0 is treated like no echo, and the data is returned as
-        // is.
-        if (i > 0) {
+        // When no echo is found, the data is returned as is.
+        if (i >= 0) {
             // find(int) resets the matcher and searches from i, finding the last echo again so
             // that the start of group 1 is available.
             commandEchoMatcher.find(i);
@@ -53,11 +52,11 @@ abstract class MikrotikRosAbstractSpecification {
     };
 
     /**
-     * Returns the start of the last match, or 0 when there is none.
+     * Returns the start of the last match, or -1 when there is none.
      */
     private int findLastCommandEchoMatch(Matcher commandEchoMatcher) {
 
-        int i = 0;
+        int i = -1;
         while (commandEchoMatcher.find()) {
             i = commandEchoMatcher.start();
         }
