@@ -86,7 +86,7 @@ public final class NetonixSwitchBackupDriver extends ConfigurableCliBackupDriver
             }
 
             // replace only the first pagination placemarker together with all its trailing spaces
-            backup = backup.replaceFirst(" --More-- +", foundIndent);
+            backup = backup.replaceFirst(" --More-- *", foundIndent);
         }
     }
 
