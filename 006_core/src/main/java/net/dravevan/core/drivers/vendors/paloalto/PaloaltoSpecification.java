@@ -11,6 +11,8 @@ import net.dravevan.core.drivers.definitions.DeviceFamilySpecification;
 
 import software.pritanor.core_api.shared.DeviceType;
 
+import java.util.Arrays;
+
 public final class PaloaltoSpecification implements DeviceFamilySpecBuilder {
 
 	/**
@@ -24,11 +26,11 @@ public final class PaloaltoSpecification implements DeviceFamilySpecBuilder {
 	 * are removed. Otherwise the data comes back unchanged.
 	 */
 	private final DeviceFamilySpecification.DriverSpecFormattingHook DRIVER_SPEC_FORMATTING = (retrievedData, cliTerminalWidth) -> {
-		String[] split = retrievedData.split("\\n");
+		String[] split = retrievedData.split("\\n", -1);
 		boolean safeToDeleteWhitespaceOnCliWidth = isSafeToDeleteWhitespaceOnCliWidth(split, cliTerminalWidth);
 		if (safeToDeleteWhitespaceOnCliWidth) {
 			boolean endsWithNewLine = retrievedData.endsWith("\n");
-			return deleteWhitespaceOnCliWidth(split, cliTerminalWidth, endsWithNewLine);
+			return deleteWhitespaceOnCliWidth(endsWithNewLine ? Arrays.copyOf(split, split.length - 1) : split, cliTerminalWidth, endsWithNewLine);
 		}
 		return retrievedData;
 	};
