@@ -28,7 +28,7 @@ public final class UbntUdmDiscoveryDriver extends UbntUniversalAbstractDiscovery
      */
     private static final Pattern PROMPT_REGEX = Pattern.compile(DEVICE_SPEC.getBasePrompt().getPromptRegex());
     private static final Pattern MODEL_REGEX = Pattern.compile("(?i)UniFi Dream ?Machine|UDM");
-    private static final Pattern P1_CHECK = Pattern.compile("Welcome to " + MODEL_REGEX.pattern());
+    private static final Pattern P1_CHECK = Pattern.compile("Welcome to (?:" + MODEL_REGEX.pattern() + ")");
 
     /**
      * Added to the phase-1 potential when the model is confirmed. It equals the base class's
