@@ -42,7 +42,7 @@ public final class ZyxelIes1Specification implements DeviceFamilySpecBuilder {
 
                 .usesPagination(CliPagingUsed.YES)
                 .pagination(CommonPagination.PAGE_CONTINUE_QUIT)
-                .paginationRemover(PaginationRemoverImpl.builder().paginationRegex("-+ ?more.+page.+quit.+ESC *?\\n?").replaceWith("").build())
+                .paginationRemover(PaginationRemoverImpl.builder().paginationRegex("-+ ?more.+page.+quit.+ESC *\\n?").replaceWith("").build())
 
                 .build();
     }
