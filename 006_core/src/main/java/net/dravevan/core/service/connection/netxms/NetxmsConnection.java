@@ -102,10 +102,12 @@ public class NetxmsConnection {
         } catch (IOException e) {
             log.debug("Failed to connect to NetXMS with '{}'", config, e);
 
+            session.disconnect();
             close(e);
             throw e;
         } catch (NXCException e) {
 
+            session.disconnect();
             close(e);
             log.debug("Failed to create NXCSession with '{}'", config, e);
 
