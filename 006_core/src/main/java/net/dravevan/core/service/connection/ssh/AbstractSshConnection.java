@@ -128,7 +128,7 @@ abstract class AbstractSshConnection extends CliConnection {
             try {
                 jSch.addIdentity(new SshKeyIdentity(jSch, dc.getSshKey()), null);
             } catch (JSchException e) {
-                this.sshSession = null;
+                this.disconnect();
 
                 log.debug("Failed to use SSH key on '{}:{}', '{}', '{}'", address, port, e.getClass().getSimpleName(), e.getMessage());
                 return ConnectAndAuthenticateResult.builder()
@@ -138,7 +138,7 @@ abstract class AbstractSshConnection extends CliConnection {
         } else if (dc.getAuthMethod() == AuthMethod.PASSWORD) {
             sshSession.setPassword(dc.getPassword());
         } else {
-            this.sshSession = null;
+            this.disconnect();
 
             throw new IllegalArgumentException("SSH Authentication method '" + dc.getAuthMethod() + "' not supported");
         }
