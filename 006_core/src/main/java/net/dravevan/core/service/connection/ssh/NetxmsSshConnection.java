@@ -54,7 +54,7 @@ public class NetxmsSshConnection extends AbstractSshConnection {
 
         try {
             //build the expect instance
-            this.buildDeviceCli(10000, this.tcpProxy.getOutputStream(), this.tcpProxy.getInputStream());
+            this.buildDeviceCli(timeout, this.tcpProxy.getOutputStream(), this.tcpProxy.getInputStream());
         } catch (IOException e) {
             // disconnect also closes the transport in deviceCli if not null
             this.disconnect();
@@ -76,7 +76,7 @@ public class NetxmsSshConnection extends AbstractSshConnection {
             // Wait and check whether the SSH Connection presents the 'SSH-' identifier
             this.deviceCli.expect(Matchers.regexp(SSH_IDENTIFICATION_REGEX));
         } catch (IOException e) {
-            log.trace("SSH presence check on '{}' failed within timeout '{}'ms:", address, 10000, e);
+            log.trace("SSH presence check on '{}' failed within timeout '{}'ms:", address, timeout, e);
 
             if (e.getCause() instanceof NXCException) {
                 return ServiceAvailabilityResult.notAvailable(
@@ -137,6 +137,8 @@ public class NetxmsSshConnection extends AbstractSshConnection {
             // proxy's streams.
             this.sshSession = jSch.getSession(dc.getUsername(), this.address, this.port);
         } catch (JSchException e) {
+            this.disconnect();
+
             log.warn("Username or hostname invalid for '{}:{}'", address, port);
             return ConnectAndAuthenticateResult.builder()
                     .authenticationError(AuthenticationError.CREDENTIAL_FORMAT_INVALID_ERROR)
