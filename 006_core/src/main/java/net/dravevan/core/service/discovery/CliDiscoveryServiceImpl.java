@@ -159,6 +159,9 @@ public final class CliDiscoveryServiceImpl implements DiscoveryService {
             // The first connector to finish device info sets the DeviceInfoResult. Later
             // connectors still record their port and credential results but skip the interactive
             // analysis.
+            if (credentialProcessorResult.getConnectionToReuse() != null) {
+                credentialProcessorResult.getConnectionToReuse().disconnect();
+            }
             return;
         }
 
