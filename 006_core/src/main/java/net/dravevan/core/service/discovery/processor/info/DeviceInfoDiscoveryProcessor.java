@@ -324,15 +324,14 @@ public final class DeviceInfoDiscoveryProcessor {
 
                     //set the correct error log, depending on the mode switch result already being set or not
                     if (switchDeviceToMode == CliMode.ENABLE_MODE) {
-                        // The error log is written only when a mode switch result already exists
-                        // and that mode was not yet tested. With no result object at all, nothing
-                        // is recorded here.
-                        if (discoveryJobResult.getModeSwitchResult() != null
-                                && !discoveryJobResult.getModeSwitchResult().enableModeTested()) {
+                        // The error log is written when no mode switch result exists yet or that
+                        // mode was not yet tested. With no result object, one is created here.
+                        if (discoveryJobResult.getModeSwitchResult() == null
+                                || !discoveryJobResult.getModeSwitchResult().enableModeTested()) {
                             discoveryJobResult.getOrCreateModeSwitchResult().setEnableErrorLog(modeChangeResult.getModeChangeError());
                         }
                     } else {
-                        if (discoveryJobResult.getModeSwitchResult() != null && !discoveryJobResult.getModeSwitchResult().configureModeTested()) {
+                        if (discoveryJobResult.getModeSwitchResult() == null || !discoveryJobResult.getModeSwitchResult().configureModeTested()) {
                             discoveryJobResult.getOrCreateModeSwitchResult().setConfigureErrorLog(modeChangeResult.getModeChangeError());
                         }
                     }
