@@ -81,6 +81,9 @@ final class ResultStorage {
              * at this point we know that both are in AND mode, so compare by potential
              */
 
+            if (o1.getAnalysisResult().getPotential() == o2.getAnalysisResult().getPotential()) {
+                return 0;
+            }
             return o1.getAnalysisResult().getPotential() < o2.getAnalysisResult().getPotential() ? 1 : -1;
         }
     };
