@@ -134,7 +134,7 @@ final class CommandParser {
             // This runs after setEnterModifier, so the setter sees any sendAsLine value that an
             // enter macro set.
             command.setSendAsLineIfNull(false);
-            command.setCommand(matcher.replaceFirst(vt100Character));
+            command.setCommand(matcher.replaceFirst(Matcher.quoteReplacement(vt100Character)));
         }
     }
 
