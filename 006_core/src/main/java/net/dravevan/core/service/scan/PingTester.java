@@ -53,9 +53,9 @@ public class PingTester {
                 pingCommand = new String[] {"ping", address, "-n", String.valueOf(pingCount), "-w",
                         String.valueOf(pingTimeoutMillis)};
             } else {
-                // Integer division truncates, so 2500 ms becomes 2 s and anything under 1000 ms
-                // becomes 0.
-                int pingTimeoutSeconds = pingTimeoutMillis / 1000;
+                // Integer division truncates, so 2500 ms becomes 2 s, and anything under 1000 ms
+                // is raised to 1 s.
+                int pingTimeoutSeconds = Math.max(1, pingTimeoutMillis / 1000);
              /*
              -c              Specify the number of echo requests to be sent (default is to send packets until the
                              specified timeout expires)
