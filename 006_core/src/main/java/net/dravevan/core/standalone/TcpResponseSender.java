@@ -84,9 +84,15 @@ public class TcpResponseSender implements ResponseSender {
 
         log.debug("Removing response for '{}' operations", toRemove.size());
 
-        // toMap throws IllegalStateException if two operations in toRemove share an ID.
+        // Operations in toRemove that share an ID have their job IDs merged.
         Map<String, Operation> removeOpMap = toRemove.stream()
-                .collect(Collectors.toMap(Operation::getId, Function.identity()));
+                .collect(Collectors.toMap(Operation::getId, Function.identity(), (a, b) -> {
+                    Operation merged = new Operation();
+                    merged.setId(a.getId());
+                    merged.setJobIds(Sets.newHashSet(a.getJobIds()));
+                    merged.getJobIds().addAll(b.getJobIds());
+                    return merged;
+                }));
 
         Queue<JsonObject> queue = tcpClient.getMessageQueue();
         // A queued job message is removed only when both its op ID and its job ID are listed.

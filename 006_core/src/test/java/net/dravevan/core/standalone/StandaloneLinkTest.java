@@ -22,10 +22,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import net.dravevan.core.VersionProperties;
+import net.dravevan.core.api.Job;
+import net.dravevan.core.api.registry.JobKey;
+import net.dravevan.core.api.registry.JobRegistryImpl;
 import net.dravevan.core.standalone.file.CoreConfigFile;
 import net.dravevan.core.standalone.file.DefaultCoreConfigFile;
 import net.dravevan.core.standalone.file.DravevanConfig;
@@ -47,6 +51,7 @@ import software.pritanor.core_api.negotiation.init.SessionInitResponse;
 import software.pritanor.core_api.negotiation.synchronize.Operation;
 import software.pritanor.core_api.negotiation.synchronize.SessionSyncRequest;
 import software.pritanor.core_api.negotiation.synchronize.SessionSyncResponse;
+import software.pritanor.core_api.operation.backup.BackupJobFinishedMessage;
 import software.pritanor.core_api.operation.cancel.CancelOperationRequest;
 import software.pritanor.crypto.DefaultStringCryptor;
 import software.pritanor.crypto.StringCryptor;
@@ -183,6 +188,40 @@ class StandaloneLinkTest {
             client.close();
             scheduler.shutdown();
         }
+    }
+
+    @Test
+    void syncRemovesAnOperationThatIsBothRunningAndQueued() {
+        JobRegistryImpl registry = new JobRegistryImpl();
+        registry.registerJob(new Job() {
+            public JobKey getKey() {
+                return JobKey.getInstance("op-1", "zone-1", "job-1");
+            }
+
+            public void setFuture(Future<?> future) {
+            }
+
+            public boolean cancel() {
+                return true;
+            }
+
+            public void run() {
+            }
+        });
+        SpringTcpClient client = new SpringTcpClient();
+        BackupJobFinishedMessage queued = new BackupJobFinishedMessage();
+        queued.setOpId("op-1");
+        queued.setJobId("job-2");
+        client.send(queued);
+        JobManager jobManager = JobManagerImpl.builder().jobRegistry(registry).tcpResponseSender(new TcpResponseSender(client)).build();
+
+        // op-1 comes once from the registry and once from the queue; the server names both back
+        Set<Operation> ops = jobManager.getOperations();
+        assertEquals(2, ops.size());
+        jobManager.remove(ops);
+
+        assertTrue(registry.getAllJobs().isEmpty());
+        assertTrue(client.getMessageQueue().isEmpty());
     }
 
     private static BufferedReader reader(Socket peer) throws Exception {
