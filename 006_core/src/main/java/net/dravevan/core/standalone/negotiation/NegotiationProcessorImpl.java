@@ -166,7 +166,9 @@ public class NegotiationProcessorImpl implements ClientNegotiationProcessor {
 
             // NegotiationDone goes out before heartbeat and message sending start.
             sendSessionNegotiationDone(connection);
-            tcpClient.startHeartbeatSenderAndMessageSender();
+            if (NegotiationState.DONE == atomicState.get()) {
+                tcpClient.startHeartbeatSenderAndMessageSender();
+            }
         } else {
             log.warn("Failed to negotiate connection, expected '{}' but received '{}'", SessionSyncResponse.class.getSimpleName(), response.getClass().getSimpleName());
             closeConnection(connection);
