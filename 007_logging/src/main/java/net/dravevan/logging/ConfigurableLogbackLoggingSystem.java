@@ -170,11 +170,11 @@ public class ConfigurableLogbackLoggingSystem extends LogbackLoggingSystem {
         }
 
         int fileSize = loadProperty(propertySource, "logging.file.size", 50); // default is 50
-        // Values below 1, including parse failures that return 0 or less, fall back to the
-        // defaults.
+        // Values below the allowed minimum (1 for size, 2 for count), including parse failures
+        // that return 0 or less, fall back to the defaults.
         fileSize = fileSize < 1 ? 50 : fileSize;
         int fileCount = loadProperty(propertySource, "logging.file.count", 9); // default is 9
-        fileCount = fileCount < 1 ? 9 : fileCount;
+        fileCount = fileCount < 2 ? 9 : fileCount;
         return new LoggingConfig(fileSize, fileCount);
     }
 
