@@ -31,7 +31,7 @@ public class RemovalRequest extends Request {
         // Prints only the number of addresses, not the addresses themselves.
         return "RemovalRequest{" +
                 "licenseKey=" + getLicenseKey() +
-                ", removalAddresses=" + removalAddresses.size() +
+                ", removalAddresses=" + (removalAddresses == null ? null : removalAddresses.size()) +
                 '}';
     }
 
