@@ -30,7 +30,7 @@ public class RemovalRequest extends Request {
         // Logs only how many addresses there are, not the addresses themselves.
         return "RemovalRequest{" +
                 "licenseKey=" + getLicenseKey() +
-                ", removalAddresses=" + removalAddresses.size() +
+                ", removalAddresses=" + (removalAddresses == null ? null : removalAddresses.size()) +
                 '}';
     }
 }
