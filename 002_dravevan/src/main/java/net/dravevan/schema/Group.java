@@ -20,14 +20,13 @@ public class Group extends AbstractEntity {
     private String licenseKey;
 
     /**
-     * Equal by id alone. Precondition: the other group's id must be set, since getId().equals is
-     * called on it.
+     * Equal by id alone. A group whose id is null equals only itself.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof Group) {
             Group g = (Group) obj;
-            return g.getId().equals(this.id);
+            return g == this || g.getId() != null && g.getId().equals(this.id);
         }
 
         return false;
