@@ -139,7 +139,7 @@ public abstract class BaseView<U extends User<U>> extends MVerticalLayout implem
         // the current view is not re-entered.
         final DisplayBindNavigator navigator = this.getNavigator();
         if (navigator != null) {
-            final String toView = this.getViewResolver().getViewName(this.getNavigator());
+            final String toView = this.getViewResolver() == null ? null : this.getViewResolver().getViewName(this.getNavigator());
 
             if (Objects.isNull(toView)) {
                 navigate(fallbackViewName);
