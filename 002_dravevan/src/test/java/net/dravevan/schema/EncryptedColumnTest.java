@@ -23,7 +23,7 @@ import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * J2: an encrypted field saved and read back through DravevanApplication's JPA, on each database
+ * An encrypted field saved and read back through DravevanApplication's JPA, on each database
  * type. MariaDB and PostgreSQL run on this machine (.ci/run starts them, db and user dravevan).
  */
 class EncryptedColumnTest {

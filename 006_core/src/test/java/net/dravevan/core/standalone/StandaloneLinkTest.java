@@ -63,7 +63,7 @@ import software.pritanor.tcp.security.DefaultAccessKeyFactory;
 import software.pritanor.tcp.security.ValidationStringUtils;
 
 /**
- * J3: the core config file is read, the access key decoded, and the link negotiated with a server
+ * The core config file is read, the access key decoded, and the link negotiated with a server
  * peer on this machine before requests reach the request receiver.
  */
 class StandaloneLinkTest {

@@ -14,7 +14,7 @@ import org.junit.jupiter.api.io.TempDir;
 import org.springframework.context.ConfigurableApplicationContext;
 
 /**
- * J1: the jar start brings up the server side and the core with their profiles, writes the log file
+ * The jar start brings up the server side and the core with their profiles, writes the log file
  * and serves HTTP.
  */
 class ApplicationTest {

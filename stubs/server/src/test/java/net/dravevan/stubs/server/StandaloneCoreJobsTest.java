@@ -14,8 +14,11 @@ import net.dravevan.stubs.device.DeviceStub;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestInstance;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.context.ConfigurableApplicationContext;
@@ -48,6 +51,7 @@ import static org.assertj.core.api.Assertions.assertThat;
  * the core config file), linked to the server stand-in and working on the device stand-in over loopback.
  */
 @TestInstance(TestInstance.Lifecycle.PER_CLASS)
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class StandaloneCoreJobsTest {
 
     private static final Duration WAIT = Duration.ofSeconds(60);
@@ -88,14 +92,14 @@ class StandaloneCoreJobsTest {
     }
 
     @Test
-    void j3_linkSendsKeepAlivesAndReconnectsAfterDrop() throws Exception {
+    void linkSendsKeepAlivesAndReconnectsAfterDrop() throws Exception {
         assertThat(server.await(KeepAliveRequest.class, k -> true, WAIT)).isNotNull();
         server.dropConnection();
         assertThat(server.awaitNegotiations(2, WAIT)).isTrue();
     }
 
     @Test
-    void j4_discoveryOverSshAndTelnet_andItsErrorPaths() throws Exception {
+    void discoveryOverSshAndTelnet_andItsErrorPaths() throws Exception {
         DiscoveryJobResult ok = discover("d-ok", "127.0.0.1", "admin", device.getSshPort(), device.getTelnetPort());
         assertThat(ok.getDeviceInfoResult().getDeviceVendor()).isEqualTo(DeviceVendor.CISCO);
         assertThat(ok.getDeviceInfoResult().getDeviceType()).isEqualTo(DeviceType.CISCO_IOS_SWITCH);
@@ -116,7 +120,7 @@ class StandaloneCoreJobsTest {
     }
 
     @Test
-    void j5_backupWithPagingRemovedAndSecretsStripped_andItsErrors() throws Exception {
+    void backupWithPagingRemovedAndSecretsStripped_andItsErrors() throws Exception {
         send("{'@class':'.operation.backup.OperationBackupStartRequest','opId':'b1','zoneId':'z','devices':[%s,%s,%s,%s],'connectionOptions':{}}",
                 device("b-ssh", "SSH", device.getSshPort(), "admin", false), device("b-tel", "TELNET", device.getTelnetPort(), "admin", true),
                 device("b-bad", "SSH", device.getSshPort(), "wrong", false), device("b-closed", "TELNET", closedPort, "admin", false));
@@ -130,7 +134,7 @@ class StandaloneCoreJobsTest {
     }
 
     @Test
-    void j6_pushInLearningAndSimplePromptMatching() throws Exception {
+    void pushInLearningAndSimplePromptMatching() throws Exception {
         String ssh = device("p-ssh", "SSH", device.getSshPort(), "admin", false);
         send("{'@class':'.operation.push.OperationPushStartRequest','opId':'p1','zoneId':'z','devices':[%s],'commandToDevices':{'interface GigabitEthernet1/0/2\\n description uplink':[%s]},"
                 + "'pushPresetId':1,'requireEnableMode':true,'requireConfigureMode':true,'pushAdvancedSettings':{'timeout':-1,'promptMatchingMode':'LEARNING'},'connectionOptions':{}}", ssh, ssh);
@@ -148,7 +152,7 @@ class StandaloneCoreJobsTest {
     }
 
     @Test
-    void j7_networkScanOfALoopbackRange() throws Exception {
+    void networkScanOfALoopbackRange() throws Exception {
         send("{'@class':'.operation.scan.OperationNetworkScanStartRequest','opId':'s1','zoneId':'z','scanPresetId':1,'scanTargets':['127.0.0.1','127.0.0.2','127.0.0.3'],"
                 + "'connectorConfigs':[{'id':1,'type':'SSH','ports':[{'portNumber':%d}]},{'id':2,'type':'TELNET','ports':[{'portNumber':%d}]}],'connectionOptions':{}}",
                 device.getSshPort(), device.getTelnetPort());
@@ -157,7 +161,7 @@ class StandaloneCoreJobsTest {
     }
 
     @Test
-    void j8_cancelAndDiscardRunningJobs() throws Exception {
+    void cancelAndDiscardRunningJobs() throws Exception {
         try (ServerSocket silent = new ServerSocket(0)) {
             // a device that accepts and never answers keeps the backups running
             send("{'@class':'.operation.backup.OperationBackupStartRequest','opId':'c1','zoneId':'z','devices':[%s],'connectionOptions':{}}",
@@ -177,7 +181,8 @@ class StandaloneCoreJobsTest {
     }
 
     @Test
-    void j9_logLevelLogFileAndThreadPools() throws Exception {
+    @Order(1) // leaves two threads in each pool, which the cancel test needs to run two backups at once
+    void logLevelLogFileAndThreadPools() throws Exception {
         send("{'@class':'.other.logging.UpdateLogLevelRequest','opId':'l1','zoneId':'z','level':'TRACE'}");
         assertThat(server.await(UpdateLogLevelResponse.class, r -> r.getOpId().equals("l1"), WAIT).getCurrentLogLevel()).isEqualTo(LogLevel.TRACE);
         send("{'@class':'.other.logging.UpdateLogLevelRequest','opId':'l2','zoneId':'z','level':'INFO'}");
@@ -201,7 +206,7 @@ class StandaloneCoreJobsTest {
     }
 
     @Test
-    void j10_deviceThroughNetxmsProxy_andARefusedLogin() throws Exception {
+    void deviceThroughNetxmsProxy_andARefusedLogin() throws Exception {
         String nx = "{'address':'127.0.0.1','port':4701,'username':'%s','password':'nx','proxyNodeId':42}";
         send("{'@class':'.operation.backup.OperationBackupStartRequest','opId':'n1','zoneId':'z','devices':[%s],'connectionOptions':{},'netxmsProxyData':" + nx + "}",
                 device("n-1", "SSH", device.getSshPort(), "admin", false), "nxadmin");
