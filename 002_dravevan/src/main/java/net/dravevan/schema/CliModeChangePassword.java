@@ -212,7 +212,7 @@ public class CliModeChangePassword extends AbstractEntity {
         if (!(o instanceof CliModeChangePassword)) return false;
         final CliModeChangePassword other = (CliModeChangePassword) o;
         // Lets a subclass refuse equality with this class, keeping equals symmetric.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$password = this.getPassword();
         final Object other$password = other.getPassword();
         if (this$password == null ? other$password != null : !this$password.equals(other$password)) return false;

@@ -287,7 +287,7 @@ public class DeviceCredential
         if (o == this) return true;
         if (!(o instanceof DeviceCredential)) return false;
         final DeviceCredential other = (DeviceCredential) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$username = this.getUsername();
         final Object other$username = other.getUsername();
         if (this$username == null ? other$username != null : !this$username.equals(other$username)) return false;

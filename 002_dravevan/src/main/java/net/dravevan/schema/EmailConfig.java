@@ -241,7 +241,7 @@ public class EmailConfig extends AbstractNotificationConfig {
         if (!(o instanceof EmailConfig)) return false;
         final EmailConfig other = (EmailConfig) o;
         // The reverse canEqual check keeps equality symmetric if a subclass narrows canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (this.isAuthEnabled() != other.isAuthEnabled()) return false;
         if (this.isUseTls() != other.isUseTls()) return false;
         final Object this$enabled = this.getEnabled();

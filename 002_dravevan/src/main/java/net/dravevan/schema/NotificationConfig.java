@@ -353,7 +353,7 @@ public class NotificationConfig extends AbstractConfig implements Copyable {
         // Asking the other object's canEqual lets a subclass that overrides canEqual refuse
         // equality with a plain NotificationConfig. This keeps equals symmetric whichever side the
         // comparison starts from.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The five primitive flags cannot be null, so they are compared directly with != and
         // checked before the wrapper fields.
         if (this.isNotifyOnScanHistoryJobCreated() != other.isNotifyOnScanHistoryJobCreated()) return false;

@@ -343,7 +343,7 @@ public class SystemAccount extends AbstractEntity implements Copyable {
         final SystemAccount other = (SystemAccount) o;
         // canEqual lets a subclass refuse equality with a plain SystemAccount, which keeps equals
         // symmetric.
-        if (!other.canEqual((java.lang.Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final java.lang.Object this$username = this.getUsername();
         final java.lang.Object other$username = other.getUsername();
         if (this$username == null ? other$username != null : !this$username.equals(other$username)) return false;

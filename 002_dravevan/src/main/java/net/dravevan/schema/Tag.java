@@ -278,7 +278,7 @@ public class Tag extends AbstractEntity {
         if (o == this) return true;
         if (!(o instanceof Tag)) return false;
         final Tag other = (Tag) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object name = this.getName();
         final Object otherName = other.getName();
         if (name == null ? otherName != null : !name.equals(otherName)) return false;
