@@ -365,67 +365,67 @@ public class NotificationConfig extends AbstractConfig implements Copyable {
         // value does not. Otherwise Boolean.equals or Integer.equals decides.
         final Object this$notifyOnSuccessfulImport = this.getNotifyOnSuccessfulImport();
         final Object other$notifyOnSuccessfulImport = other.getNotifyOnSuccessfulImport();
-        if (this$notifyOnSuccessfulImport == null ? other$notifyOnSuccessfulImport != null : !this$notifyOnSuccessfulImport.equals((Object) other$notifyOnSuccessfulImport))
+        if (this$notifyOnSuccessfulImport == null ? other$notifyOnSuccessfulImport != null : !this$notifyOnSuccessfulImport.equals(other$notifyOnSuccessfulImport))
             return false;
         final Object this$notifyOnFailedImport = this.getNotifyOnFailedImport();
         final Object other$notifyOnFailedImport = other.getNotifyOnFailedImport();
-        if (this$notifyOnFailedImport == null ? other$notifyOnFailedImport != null : !this$notifyOnFailedImport.equals((Object) other$notifyOnFailedImport))
+        if (this$notifyOnFailedImport == null ? other$notifyOnFailedImport != null : !this$notifyOnFailedImport.equals(other$notifyOnFailedImport))
             return false;
         final Object this$notifyOnSuccessfulDiscoveries = this.getNotifyOnSuccessfulDiscoveries();
         final Object other$notifyOnSuccessfulDiscoveries = other.getNotifyOnSuccessfulDiscoveries();
-        if (this$notifyOnSuccessfulDiscoveries == null ? other$notifyOnSuccessfulDiscoveries != null : !this$notifyOnSuccessfulDiscoveries.equals((Object) other$notifyOnSuccessfulDiscoveries))
+        if (this$notifyOnSuccessfulDiscoveries == null ? other$notifyOnSuccessfulDiscoveries != null : !this$notifyOnSuccessfulDiscoveries.equals(other$notifyOnSuccessfulDiscoveries))
             return false;
         final Object this$notifyOnFailedDiscoveries = this.getNotifyOnFailedDiscoveries();
         final Object other$notifyOnFailedDiscoveries = other.getNotifyOnFailedDiscoveries();
-        if (this$notifyOnFailedDiscoveries == null ? other$notifyOnFailedDiscoveries != null : !this$notifyOnFailedDiscoveries.equals((Object) other$notifyOnFailedDiscoveries))
+        if (this$notifyOnFailedDiscoveries == null ? other$notifyOnFailedDiscoveries != null : !this$notifyOnFailedDiscoveries.equals(other$notifyOnFailedDiscoveries))
             return false;
         final Object this$notifyOnSuccessfulBackups = this.getNotifyOnSuccessfulBackups();
         final Object other$notifyOnSuccessfulBackups = other.getNotifyOnSuccessfulBackups();
-        if (this$notifyOnSuccessfulBackups == null ? other$notifyOnSuccessfulBackups != null : !this$notifyOnSuccessfulBackups.equals((Object) other$notifyOnSuccessfulBackups))
+        if (this$notifyOnSuccessfulBackups == null ? other$notifyOnSuccessfulBackups != null : !this$notifyOnSuccessfulBackups.equals(other$notifyOnSuccessfulBackups))
             return false;
         final Object this$notifyOnFailedBackups = this.getNotifyOnFailedBackups();
         final Object other$notifyOnFailedBackups = other.getNotifyOnFailedBackups();
-        if (this$notifyOnFailedBackups == null ? other$notifyOnFailedBackups != null : !this$notifyOnFailedBackups.equals((Object) other$notifyOnFailedBackups))
+        if (this$notifyOnFailedBackups == null ? other$notifyOnFailedBackups != null : !this$notifyOnFailedBackups.equals(other$notifyOnFailedBackups))
             return false;
         final Object this$notifyOnChangedBackups = this.getNotifyOnChangedBackups();
         final Object other$notifyOnChangedBackups = other.getNotifyOnChangedBackups();
-        if (this$notifyOnChangedBackups == null ? other$notifyOnChangedBackups != null : !this$notifyOnChangedBackups.equals((Object) other$notifyOnChangedBackups))
+        if (this$notifyOnChangedBackups == null ? other$notifyOnChangedBackups != null : !this$notifyOnChangedBackups.equals(other$notifyOnChangedBackups))
             return false;
         final Object this$notifyWithConfigurationDiff = this.getNotifyWithConfigurationDiff();
         final Object other$notifyWithConfigurationDiff = other.getNotifyWithConfigurationDiff();
-        if (this$notifyWithConfigurationDiff == null ? other$notifyWithConfigurationDiff != null : !this$notifyWithConfigurationDiff.equals((Object) other$notifyWithConfigurationDiff))
+        if (this$notifyWithConfigurationDiff == null ? other$notifyWithConfigurationDiff != null : !this$notifyWithConfigurationDiff.equals(other$notifyWithConfigurationDiff))
             return false;
         final Object this$diffContextSize = this.getDiffContextSize();
         final Object other$diffContextSize = other.getDiffContextSize();
-        if (this$diffContextSize == null ? other$diffContextSize != null : !this$diffContextSize.equals((Object) other$diffContextSize))
+        if (this$diffContextSize == null ? other$diffContextSize != null : !this$diffContextSize.equals(other$diffContextSize))
             return false;
         final Object this$notifyOnSuccessfulUserLogin = this.getNotifyOnSuccessfulUserLogin();
         final Object other$notifyOnSuccessfulUserLogin = other.getNotifyOnSuccessfulUserLogin();
-        if (this$notifyOnSuccessfulUserLogin == null ? other$notifyOnSuccessfulUserLogin != null : !this$notifyOnSuccessfulUserLogin.equals((Object) other$notifyOnSuccessfulUserLogin))
+        if (this$notifyOnSuccessfulUserLogin == null ? other$notifyOnSuccessfulUserLogin != null : !this$notifyOnSuccessfulUserLogin.equals(other$notifyOnSuccessfulUserLogin))
             return false;
         final Object this$notifyOnFailedUserLogin = this.getNotifyOnFailedUserLogin();
         final Object other$notifyOnFailedUserLogin = other.getNotifyOnFailedUserLogin();
-        if (this$notifyOnFailedUserLogin == null ? other$notifyOnFailedUserLogin != null : !this$notifyOnFailedUserLogin.equals((Object) other$notifyOnFailedUserLogin))
+        if (this$notifyOnFailedUserLogin == null ? other$notifyOnFailedUserLogin != null : !this$notifyOnFailedUserLogin.equals(other$notifyOnFailedUserLogin))
             return false;
         final Object this$notifyOnUserLogout = this.getNotifyOnUserLogout();
         final Object other$notifyOnUserLogout = other.getNotifyOnUserLogout();
-        if (this$notifyOnUserLogout == null ? other$notifyOnUserLogout != null : !this$notifyOnUserLogout.equals((Object) other$notifyOnUserLogout))
+        if (this$notifyOnUserLogout == null ? other$notifyOnUserLogout != null : !this$notifyOnUserLogout.equals(other$notifyOnUserLogout))
             return false;
         final Object this$fqdnInNotificationTitle = this.getFqdnInNotificationTitle();
         final Object other$fqdnInNotificationTitle = other.getFqdnInNotificationTitle();
-        if (this$fqdnInNotificationTitle == null ? other$fqdnInNotificationTitle != null : !this$fqdnInNotificationTitle.equals((Object) other$fqdnInNotificationTitle))
+        if (this$fqdnInNotificationTitle == null ? other$fqdnInNotificationTitle != null : !this$fqdnInNotificationTitle.equals(other$fqdnInNotificationTitle))
             return false;
         final Object this$fqdnInNotificationText = this.getFqdnInNotificationText();
         final Object other$fqdnInNotificationText = other.getFqdnInNotificationText();
-        if (this$fqdnInNotificationText == null ? other$fqdnInNotificationText != null : !this$fqdnInNotificationText.equals((Object) other$fqdnInNotificationText))
+        if (this$fqdnInNotificationText == null ? other$fqdnInNotificationText != null : !this$fqdnInNotificationText.equals(other$fqdnInNotificationText))
             return false;
         final Object this$filteredDevicesList = this.getFilteredDevicesList();
         final Object other$filteredDevicesList = other.getFilteredDevicesList();
-        if (this$filteredDevicesList == null ? other$filteredDevicesList != null : !this$filteredDevicesList.equals((Object) other$filteredDevicesList))
+        if (this$filteredDevicesList == null ? other$filteredDevicesList != null : !this$filteredDevicesList.equals(other$filteredDevicesList))
             return false;
         final Object this$failedDevicesList = this.getFailedDevicesList();
         final Object other$failedDevicesList = other.getFailedDevicesList();
-        if (this$failedDevicesList == null ? other$failedDevicesList != null : !this$failedDevicesList.equals((Object) other$failedDevicesList))
+        if (this$failedDevicesList == null ? other$failedDevicesList != null : !this$failedDevicesList.equals(other$failedDevicesList))
             return false;
         return true;
     }

@@ -241,7 +241,7 @@ public final class CliModeChangeController {
             if (cachedResult != null) {
                 // Re-runs the same matchers against the cached prompt without reading from the
                 // device.
-                multiResult = (MultiResult) matcher.matches(cachedResult.getCollectionResult().getMatchedPrompt(), false);
+                multiResult = matcher.matches(cachedResult.getCollectionResult().getMatchedPrompt(), false);
             }
         }
 

@@ -54,12 +54,12 @@ public final class SonicosBackupDriver extends ConfigurableCliBackupDriver {
 
         // Result indexes follow the matcher order in anyOf: 0 is the invalid-command regex and 1
         // is the prompt, so reordering the matchers changes which index means what.
-        final boolean invalidCommandCorrect = ((Result) res.getResults().get(0)).isSuccessful();
+        final boolean invalidCommandCorrect = res.getResults().get(0).isSuccessful();
 
         if (invalidCommandCorrect) {
             // The error text and the prompt can arrive in the same read, so both results may
             // succeed together.
-            final boolean adaptedCommandCorrect = ((Result) res.getResults().get(1)).isSuccessful();
+            final boolean adaptedCommandCorrect = res.getResults().get(1).isSuccessful();
 
             if (!adaptedCommandCorrect) {
                 /* prompt did not come together with the error, wait for it */
