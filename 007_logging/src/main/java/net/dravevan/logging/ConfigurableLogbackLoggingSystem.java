@@ -180,11 +180,11 @@ public class ConfigurableLogbackLoggingSystem extends LogbackLoggingSystem {
 
     private int loadProperty(ResourcePropertySource propertySource, String key, int defaultValue) {
         int result = defaultValue;
-        Object fileSizeValue = propertySource.getProperty(key);
+        Object propertyValue = propertySource.getProperty(key);
 
-        if (fileSizeValue != null) {
+        if (propertyValue != null) {
             try {
-                result = Integer.parseInt(fileSizeValue.toString());
+                result = Integer.parseInt(propertyValue.toString());
             } catch (NumberFormatException e) {
                 // ignore - return default
             }
