@@ -120,16 +120,23 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
         // components with the session.
         scrollExtension.addGridScrolledListener((GridScrollExtension.GridScrolledListener<T> & Serializable) this::onGridScrolled);
 
-        // window resize
-        this.resizeListenerRegistration = addResizeListener();
-
-        // loading indicators
-        this.showLoadingIndicatorRegistration = commonLoadingIndicator.addShowActionListener(this::onShowLoadingIndicator);
-        this.hideLoadingIndicatorRegistration = commonLoadingIndicator.addHideActionListener(this::onHideLoadingIndicator);
+        addListeners();
     }
 
-    private Registration addResizeListener() {
-        return Page.getCurrent().addBrowserWindowResizeListener((Page.BrowserWindowResizeListener & Serializable) e -> scrollExtension.adjustLastColumnWidth());
+    /**
+     * Window resize and loading indicator listeners. Each one missing is registered, so attach
+     * registers again those that detach removed.
+     */
+    private void addListeners() {
+        if (resizeListenerRegistration == null) {
+            resizeListenerRegistration = Page.getCurrent().addBrowserWindowResizeListener((Page.BrowserWindowResizeListener & Serializable) e -> scrollExtension.adjustLastColumnWidth());
+        }
+        if (showLoadingIndicatorRegistration == null) {
+            showLoadingIndicatorRegistration = commonLoadingIndicator.addShowActionListener(this::onShowLoadingIndicator);
+        }
+        if (hideLoadingIndicatorRegistration == null) {
+            hideLoadingIndicatorRegistration = commonLoadingIndicator.addHideActionListener(this::onHideLoadingIndicator);
+        }
     }
 
     protected AbstractGridWidget() {
@@ -492,7 +499,7 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
      * resize event from the bus.
      */
     public void withDimens(EventBus.UIEventBus eventBus, final GridDimen... dimens) {
-        if (dimensEventBus != null && dimensListener != null) {
+        if (dimensListener != null) {
             dimensEventBus.unsubscribe(dimensListener);
         }
         dimensEventBus = eventBus;
@@ -640,16 +647,8 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
         // listeners do not pile up.
         registerEvaluationTriggers();
 
-        if (showLoadingIndicatorRegistration == null) {
-            showLoadingIndicatorRegistration = commonLoadingIndicator.addShowActionListener(this::onShowLoadingIndicator);
-        }
-        if (hideLoadingIndicatorRegistration == null) {
-            hideLoadingIndicatorRegistration = commonLoadingIndicator.addHideActionListener(this::onHideLoadingIndicator);
-        }
-        if (resizeListenerRegistration == null) {
-            resizeListenerRegistration = addResizeListener();
-        }
-        if (dimensEventBus != null && dimensListener != null) {
+        addListeners();
+        if (dimensListener != null) {
             dimensEventBus.subscribe(dimensListener);
         }
 
@@ -684,7 +683,7 @@ abstract class AbstractGridWidget<T> extends CustomComponent {
             resizeListenerRegistration = null;
         }
 
-        if (dimensEventBus != null && dimensListener != null) {
+        if (dimensListener != null) {
             dimensEventBus.unsubscribe(dimensListener);
         }
 
