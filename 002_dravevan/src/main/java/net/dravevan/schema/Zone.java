@@ -23,7 +23,6 @@ import lombok.Getter;
 import lombok.NoArgsConstructor;
 import lombok.NonNull;
 import lombok.Setter;
-import lombok.Singular;
 import lombok.ToString;
 
 import net.dravevan.Copyable;
@@ -67,6 +66,7 @@ public class Zone extends AbstractEntity implements Copyable {
 
     @Enumerated(EnumType.STRING)
     @Column(name = "proxy_type", nullable = false, length = PROXY_TYPE_MAX_LENGTH)
+    @Builder.Default
     private ProxyType proxyType = ProxyType.REMOTE_CORE;
 
     @Column(name = "collect_device_output")
@@ -74,14 +74,15 @@ public class Zone extends AbstractEntity implements Copyable {
 
     @Enumerated(EnumType.STRING)
     @Column(name = "log_level", nullable = false, length = LOG_LEVEL_MAX_LENGTH)
+    @Builder.Default
     private LogLevel logLevel = LogLevel.INFO;
 
     @OneToMany(mappedBy = "zone")
-    @Singular
+    @Builder.Default
     private Set<Device> devices = Sets.newHashSet();
 
     @OneToMany(mappedBy = "zone")
-    @Singular
+    @Builder.Default
     private Set<Comment> comments = Sets.newHashSet();
 
     /**
@@ -89,7 +90,7 @@ public class Zone extends AbstractEntity implements Copyable {
      * the tag for the link to be persisted.
      */
     @ManyToMany(mappedBy = "zones")
-    @Singular
+    @Builder.Default
     private Set<Tag> tags = Sets.newHashSet();
 
     /**

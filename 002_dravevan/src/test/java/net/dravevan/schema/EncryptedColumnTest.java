@@ -22,9 +22,12 @@ import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.context.ConfigurableApplicationContext;
 import org.springframework.jdbc.core.JdbcTemplate;
 
+import software.pritanor.core_api.other.logging.LogLevel;
+
 /**
- * An encrypted field saved and read back through DravevanApplication's JPA, on each database
- * type. MariaDB and PostgreSQL run on this machine (.ci/run starts them, db and user dravevan).
+ * An encrypted field, and a zone built with the builder's defaults, saved and read back through
+ * DravevanApplication's JPA, on each database type. MariaDB and PostgreSQL run on this machine
+ * (.ci/run starts them, db and user dravevan).
  */
 class EncryptedColumnTest {
 
@@ -54,11 +57,15 @@ class EncryptedColumnTest {
             SlackConfig slack = new SlackConfig();
             // a Slack app token is 56 characters or more
             slack.setAppToken("xapp-1-A0123456789-0123456789012-" + "a".repeat(23));
+            // no proxy type, log level or sets given: the not-null columns get the defaults
+            Zone zone = Zone.builder().uuid(token.getUuid()).number("1").name("zone").build();
+            zone.addTag(new Tag());
 
             EntityManager em = emf.createEntityManager();
             em.getTransaction().begin();
             em.persist(token);
             em.persist(slack);
+            em.persist(zone);
             em.getTransaction().commit();
             em.close();
 
@@ -69,6 +76,7 @@ class EncryptedColumnTest {
             em = emf.createEntityManager();
             assertEquals("the secret 42", em.find(ApiToken.class, token.getId()).getSecret());
             assertEquals(slack.getAppToken(), em.find(SlackConfig.class, slack.getId()).getAppToken());
+            assertEquals(LogLevel.INFO, em.find(Zone.class, zone.getId()).getLogLevel());
             em.close();
         }
     }
