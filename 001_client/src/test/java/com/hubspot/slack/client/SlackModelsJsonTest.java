@@ -61,6 +61,9 @@ class SlackModelsJsonTest {
     ViewStaticSelect select = assertInstanceOf(ViewStaticSelect.class, mapper.readValue(json, ViewInput.class));
     assertEquals("blue", select.getStringValue().get());
     assertEquals(select, mapper.readValue(mapper.writeValueAsString(select), ViewInput.class));
+
+    json = "{\"type\":\"datepicker\",\"selected_date\":\"2026-12-17\"}";
+    assertEquals("2026-12-17", mapper.readValue(json, ViewInput.class).getStringValue().get());
   }
 
   @Test
