@@ -20,6 +20,8 @@ import net.dravevan.core.drivers.vendors.dlink.DlinkManagedSwitchBackupDriver;
 import net.dravevan.core.drivers.vendors.dlink.DlinkManagedSwitchDiscoveryDriver;
 import net.dravevan.core.drivers.vendors.dlink.DlinkXstackBackupDriver;
 import net.dravevan.core.drivers.vendors.dlink.DlinkXstackDiscoveryDriver;
+import net.dravevan.core.drivers.vendors.lenovo.LenovoNosBackupDriver;
+import net.dravevan.core.drivers.vendors.lenovo.LenovoNosDiscoveryDriver;
 import net.dravevan.core.service.backup.BackupData;
 import net.dravevan.core.service.backup.CliBackupServiceImpl;
 import net.dravevan.core.service.connection.CliConnection;
@@ -52,9 +54,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 class RecordedCliDriversTest {
 
     private static final Set<CliDiscoveryDriver> DISCOVERY = Set.of(new CiscoIosDiscoveryDriver(),
-            new DlinkXstackDiscoveryDriver(), new DlinkManagedSwitchDiscoveryDriver(), new DlinkDxsSwitchDiscoveryDriver());
+            new DlinkXstackDiscoveryDriver(), new DlinkManagedSwitchDiscoveryDriver(), new DlinkDxsSwitchDiscoveryDriver(),
+            new LenovoNosDiscoveryDriver());
     private static final Set<CliBackupDriver> BACKUP = Set.of(new CiscoIosBackupDriver(),
-            new DlinkXstackBackupDriver(), new DlinkManagedSwitchBackupDriver(), new DlinkDxsSwitchBackupDriver());
+            new DlinkXstackBackupDriver(), new DlinkManagedSwitchBackupDriver(), new DlinkDxsSwitchBackupDriver(),
+            new LenovoNosBackupDriver());
 
     private static final CliProperties PROPS = CliProperties.builder().connectTimeout(2000).expectTimeout(3000)
             .maxBackupTimeout(5000).cliTerminalType("vt100").cliTerminalWidth(200).cliTerminalHeight(24)
@@ -135,6 +139,30 @@ class RecordedCliDriversTest {
                     config serial_port baud_rate 115200 auto_logout 10_minutes
                     create vlan v10 tag 10
                     config vlan v10 add tagged 1:24""");
+        }
+    }
+
+    @Test
+    void lenovoThinkSystem() throws Exception {
+        // the ThinkSystem family line names neither rack and switch nor flex and fabric
+        try (FakeDevice device = new FakeDevice("\r\nUsername: ", "NE1032>", "NE1032#",
+                "% Invalid input detected at '^' marker.", Map.of(
+                "show sys-info", """
+                        System Information at 10:12:13 Thu Dec 17, 2026
+                        Lenovo ThinkSystem NE1032
+                        """,
+                "show running-config", """
+                        Current configuration:
+                        !
+                        hostname "NE1032"
+                        !
+                        end
+                        """))) {
+            assertDevice(device, DeviceVendor.LENOVO, DeviceType.LENOVO_RACKSWITCH, "NE1032", """
+                    !
+                    hostname "NE1032"
+                    !
+                    end""");
         }
     }
 

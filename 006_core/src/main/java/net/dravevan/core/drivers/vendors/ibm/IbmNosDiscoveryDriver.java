@@ -53,12 +53,13 @@ public final class IbmNosDiscoveryDriver extends LenovoNosDiscoveryDriver {
             @Override
             public DeviceType discoveredType(String model) {
 
-                // Tests the whole match, lowercased, not just the captured model. A match lacking
-                // both word pairs throws.
+                // Tests the whole match, lowercased, not just the captured model. A ThinkSystem
+                // match lacking both word pairs is a rack switch.
                 if (r.group().toLowerCase().contains("flex") && r.group().toLowerCase().contains("fabric")) {
 
                     return DeviceType.IBM_FLEX_SYSTEM_FABRIC;
-                } else if (r.group().toLowerCase().contains("rack") && r.group().toLowerCase().contains("switch")) {
+                } else if (r.group().toLowerCase().contains("rack") && r.group().toLowerCase().contains("switch")
+                        || r.group().toLowerCase().contains("thinksystem")) {
 
                     return DeviceType.IBM_RACKSWITCH;
                 } else {

@@ -76,12 +76,13 @@ public class LenovoNosDiscoveryDriver extends ConfigurableCliDiscoveryDriver {
             public DeviceType discoveredType(String model) {
                 // This depends on discoveredModel() having stored r first; if r is still null,
                 // this throws NullPointerException. The check runs on the whole lowercased match,
-                // so a ThinkSystem match falls through to the exception.
+                // so a ThinkSystem match lacking both word pairs is a rack switch.
                 if (r.group().toLowerCase().contains("flex") && r.group().toLowerCase().contains("fabric")) {
                     return DeviceType.LENOVO_FLEX_SYSTEM_FABRIC;
                 }
 
-                if (r.group().toLowerCase().contains("rack") && r.group().toLowerCase().contains("switch")) {
+                if (r.group().toLowerCase().contains("rack") && r.group().toLowerCase().contains("switch")
+                        || r.group().toLowerCase().contains("thinksystem")) {
                     return DeviceType.LENOVO_RACKSWITCH;
                 }
 
